@@ -1,0 +1,17 @@
+package com.cylelix.lom.data.model.realm
+
+import io.realm.RealmObject
+
+open class RealmSequence : RealmObject() {
+    var uid: String = ""
+    var title: String? = null
+    var type: String? = null
+    var trainingLanguage: String? = null
+    var training: RealmTraining? = null
+    var coaching: RealmCoaching? = null
+    var isLiveEnabled: Boolean = false
+    var isCompleted: Boolean = false
+    var sequenceCompletionTitle: String? = null
+    var sequenceCompletion: String? = null
+    var backgroundImage: String? = null
+}
