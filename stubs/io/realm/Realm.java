@@ -2,10 +2,14 @@ package io.realm;
 
 import android.content.Context;
 
+import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.RealmProxyMediator;
 import io.realm.internal.Row;
+
+import org.json.JSONArray;
+import org.json.JSONException;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -125,6 +129,18 @@ public class Realm extends BaseRealm {
     public <E extends RealmModel> E createObject(Class<E> clazz) {
         checkInTransaction();
         return newObject(clazz, true);
+    }
+
+    /** Creates an object of the class from each JSON object of the array, through the mediator. */
+    public <E extends RealmModel> void createAllFromJson(Class<E> clazz, JSONArray json) {
+        checkInTransaction();
+        try {
+            for (int i = 0; i < json.length(); i++) {
+                configuration.mediator.createOrUpdateUsingJsonObject(clazz, this, json.getJSONObject(i), false);
+            }
+        } catch (JSONException e) {
+            throw new RealmException("Could not create " + clazz.getSimpleName() + " from JSON: " + e.getMessage());
+        }
     }
 
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {

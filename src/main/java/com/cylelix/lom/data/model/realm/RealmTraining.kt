@@ -13,6 +13,7 @@ open class RealmTraining : RealmObject() {
     var isAccessible: Boolean = false
     var progress: Float = 0f
     var isRankingEnabled: Boolean = false
+    var type: String? = null
     var isLearningPath: Boolean = false
     var isRecommendationQuizEnabled: Boolean = false
     var badges: RealmList<RealmBadge> = RealmList()

@@ -1,0 +1,51 @@
+package com.cylelix.lom;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import io.flutter.embedding.android.FlutterFragment;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/**
+ * The main activity: hosts the app's screens in its container under a styled action bar, and
+ * knows the Flutter screen shown in it, if any.
+ */
+public abstract class AbstractMainActivity extends AppCompatActivity implements DisposableManager {
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private ActionBarController actionBarController;
+    private FlutterFragment flutterFragment;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        actionBarController = new ActionBarController(this);
+        actionBarController.resetBackgroundColor();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
+    @Override
+    public void manageObservable(Disposable disposable) {
+        disposables.add(disposable);
+    }
+
+    public ActionBarController getActionBarController() {
+        return actionBarController;
+    }
+
+    public FlutterFragment getFlutterFragment() {
+        return flutterFragment;
+    }
+
+    public void setFlutterFragment(FlutterFragment flutterFragment) {
+        this.flutterFragment = flutterFragment;
+    }
+}

@@ -1,0 +1,5 @@
+package com.cylelix.lom;
+
+/** The app's main activity. */
+public class MultiMainActivity extends AbstractMainActivity {
+}

@@ -1,0 +1,5 @@
+package com.cylelix.lom.data.blockUtils.actions
+
+import com.cylelix.lom.data.blockUtils.BlockAction
+
+class OpenDocumentBlockAction : BlockAction("openDocument")

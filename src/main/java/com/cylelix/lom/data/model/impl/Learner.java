@@ -1,0 +1,39 @@
+package com.cylelix.lom.data.model.impl;
+
+import com.cylelix.lom.data.model.realm.RealmLearner;
+import com.cylelix.lom.data.realm.RealmManager;
+
+import io.realm.Realm;
+
+/** The logged-in learner, over its Realm record (one learner is stored while someone is logged in). */
+public class Learner {
+    private final RealmLearner realmLearner;
+
+    public Learner(RealmLearner realmLearner) {
+        this.realmLearner = realmLearner;
+    }
+
+    /** The learner logged in, or null when nobody is. */
+    public static Learner currentLearner() {
+        RealmLearner realmLearner = RealmManager.getDefaultRealm().where(RealmLearner.class).findFirst();
+        return realmLearner == null ? null : new Learner(realmLearner);
+    }
+
+    public static boolean learnerCreated(Realm realm) {
+        return realm.where(RealmLearner.class).count() > 0;
+    }
+
+    public String getUid() {
+        return realmLearner.getUid();
+    }
+
+    /** Call inside a Realm transaction. */
+    public void setFirstname(String firstname) {
+        realmLearner.setFirstname(firstname);
+    }
+
+    /** Call inside a Realm transaction. */
+    public void setLastname(String lastname) {
+        realmLearner.setLastname(lastname);
+    }
+}

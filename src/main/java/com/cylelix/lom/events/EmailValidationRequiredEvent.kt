@@ -1,0 +1,4 @@
+package com.cylelix.lom.events
+
+/** The platform asks the learner to confirm their e-mail address before logging in. */
+class EmailValidationRequiredEvent

@@ -1,0 +1,3 @@
+package com.cylelix.lom.utils.analytics.strategies
+
+object EventsTrackingManagerStrategyFacebook : EventsTrackingManagerStrategyLogged("Facebook")

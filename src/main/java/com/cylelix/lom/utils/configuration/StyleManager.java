@@ -1,0 +1,94 @@
+package com.cylelix.lom.utils.configuration;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.util.TypedValue;
+import android.widget.TextView;
+
+import com.cylelix.framework.utils.LogUtils;
+import com.cylelix.lom.data.AssetsManager;
+import com.cylelix.lom.utils.localization.LocalizationManager;
+import com.cylelix.lom.utils.typefaces.TypefacesManager;
+import com.nicolasgoutaland.colorUtils.ColorUtils;
+
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * The app's style, read from assets/style/style.json: colour variables ("$primary" -> "#RRGGBB"),
+ * colours by key (a hex value, a variable or a registered colour name), text styles (size in sp,
+ * optional font) and boolean flags.
+ */
+public class StyleManager {
+    private static StyleManager sharedInstance;
+
+    public static void initialize(Context context) {
+        sharedInstance = new StyleManager(AssetsManager.sharedInstance().jsonForFile("style/style.json"));
+    }
+
+    public static StyleManager sharedInstance() {
+        return sharedInstance;
+    }
+
+    private final Map<String, String> colorVariables = new HashMap<>();
+    private final JSONObject colors;
+    private final JSONObject textStyles;
+    private final JSONObject booleans;
+
+    private StyleManager(JSONObject style) {
+        JSONObject variables = style.optJSONObject("variables");
+        if (variables != null) {
+            for (Iterator<String> names = variables.keys(); names.hasNext(); ) {
+                String name = names.next();
+                colorVariables.put(name, variables.optString(name));
+            }
+        }
+        colors = optObject(style, "colors");
+        textStyles = optObject(style, "textStyles");
+        booleans = optObject(style, "booleans");
+    }
+
+    private static JSONObject optObject(JSONObject style, String name) {
+        JSONObject object = style.optJSONObject(name);
+        return object != null ? object : new JSONObject();
+    }
+
+    public Map<String, String> getColorVariables() {
+        return colorVariables;
+    }
+
+    /** The colour of a style key; a key the style lacks is logged and drawn black. */
+    public int colorForKey(String key) {
+        String value = colors.optString(key, null);
+        if (value == null) {
+            LogUtils.e("StyleManager", "No colour for style key " + key);
+            return Color.BLACK;
+        }
+        return ColorUtils.colorFromString(value);
+    }
+
+    public boolean booleanForKey(String key) {
+        return booleans.optBoolean(key, false);
+    }
+
+    public void configureTextView(TextView textView, String colorKey) {
+        textView.setTextColor(colorForKey(colorKey));
+    }
+
+    public void configureTextView(TextView textView, String colorKey, String textStyleName, String localizationKey) {
+        configureTextView(textView, colorKey);
+        JSONObject textStyle = textStyles.optJSONObject(textStyleName);
+        if (textStyle != null) {
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) textStyle.optDouble("size", 14));
+            Typeface typeface = TypefacesManager.typefaceForName(textStyle.optString("font"));
+            if (typeface != null) {
+                textView.setTypeface(typeface);
+            }
+        }
+        textView.setText(LocalizationManager.localizedString(localizationKey));
+    }
+}

@@ -1,0 +1,82 @@
+package com.cylelix.lom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.widget.TextView;
+
+import com.cylelix.lom.data.model.realm.RealmTraining;
+import com.cylelix.lom.data.realm.RealmManager;
+import com.cylelix.lom.login.LoginActivity;
+import com.cylelix.lom.login.LoginFragment;
+import com.cylelix.lom.utils.analytics.EventsTrackingManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLog;
+
+import java.time.LocalDate;
+
+/** The start: the manifest's Application runs whole, then the launcher shows the login screen to nobody logged in. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @After
+    public void normalBuild() {
+        System.clearProperty(BuildType.SETTING);
+    }
+
+    private static SharedPreferences preferences() {
+        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void applicationStartsAndLauncherShowsTheLoginScreen() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof LOMCoreApplication);
+        // the day listener is the last step of onCreate
+        assertEquals(LocalDate.now().toString(), preferences().getString("elapsed_time_day", null));
+
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertFalse(activity.isFinishing());
+        LoginFragment login = (LoginFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        TextView title = login.requireView().findViewById(R.id.titleTextView);
+        assertTrue(title.isShown());
+        assertEquals("Welcome to your learning space", title.getText().toString());
+    }
+
+    @Test
+    public void upgradeCheckStoresTheCurrentVersion() {
+        assertEquals(130, preferences().getInt("APPVERSION", 0));
+    }
+
+    @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    public void populateBuildFillsTheDatabaseAndStopsThere() {
+        System.setProperty(BuildType.SETTING, "POPULATE");
+        RuntimeEnvironment.getApplication();
+
+        assertEquals(2, RealmManager.getDefaultRealm().where(RealmTraining.class).count());
+        assertEquals("Onboarding", RealmManager.getDefaultRealm().where(RealmTraining.class).equalTo("uid", "training-onboarding").findFirst().getTitle());
+        assertFalse(preferences().contains("APPVERSION"));
+    }
+
+    @Test
+    public void analyticsStrategiesAreRegisteredOncePerConfiguration() {
+        ((LOMCoreApplication) RuntimeEnvironment.getApplication()).updateApplicationConfigurationDependantClasses();
+        ShadowLog.clear();
+
+        EventsTrackingManager.trackEvent("CatalogOpened", "Navigation");
+
+        assertEquals(1, ShadowLog.getLogsForTag("LOM/Firebase").size());
+        assertEquals(1, ShadowLog.getLogsForTag("LOM/GoogleAnalytics").size());
+        assertEquals(0, ShadowLog.getLogsForTag("LOM/Facebook").size());
+    }
+}

@@ -1,0 +1,26 @@
+package io.flutter.embedding.engine;
+
+import android.content.Context;
+
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.embedding.engine.systemchannels.NavigationChannel;
+
+/**
+ * Stand-in for Flutter's engine (io.flutter, not served by a registry, native renderer and Dart
+ * runtime): it keeps the initial route it is given and the Dart entrypoint it was asked to run.
+ */
+public class FlutterEngine {
+    private final NavigationChannel navigationChannel = new NavigationChannel();
+    private final DartExecutor dartExecutor = new DartExecutor();
+
+    public FlutterEngine(Context context) {
+    }
+
+    public NavigationChannel getNavigationChannel() {
+        return navigationChannel;
+    }
+
+    public DartExecutor getDartExecutor() {
+        return dartExecutor;
+    }
+}
