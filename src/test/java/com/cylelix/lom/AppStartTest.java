@@ -3,11 +3,13 @@ package com.cylelix.lom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
+import com.cylelix.lom.data.model.realm.RealmLearner;
 import com.cylelix.lom.data.model.realm.RealmTraining;
 import com.cylelix.lom.data.realm.RealmManager;
 import com.cylelix.lom.login.LoginActivity;
@@ -24,6 +26,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.LocalDate;
+
+import io.realm.Realm;
 
 /** The start: the manifest's Application runs whole, then the launcher shows the login screen to nobody logged in. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +54,19 @@ public class AppStartTest {
         TextView title = login.requireView().findViewById(R.id.titleTextView);
         assertTrue(title.isShown());
         assertEquals("Welcome to your learning space", title.getText().toString());
+    }
+
+    @Test
+    public void launcherGoesToTheMainActivityForALoggedInLearner() {
+        Realm realm = RealmManager.getDefaultRealm();
+        realm.executeTransaction(r -> r.createObject(RealmLearner.class).setUid("learner-1"));
+        try {
+            LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            assertTrue(activity.isFinishing());
+            assertEquals(MultiMainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            realm.executeTransaction(r -> r.where(RealmLearner.class).findAll().deleteAllFromRealm());
+        }
     }
 
     @Test

@@ -24,10 +24,6 @@ public class FileUtils {
         this.context = context.getApplicationContext();
     }
 
-    public Context getContext() {
-        return context;
-    }
-
     /** Deletes a file, or a folder with everything in it. Returns true when nothing is left. */
     public static boolean deleteFile(File file) {
         File[] children = file.listFiles();

@@ -19,8 +19,4 @@ public class ServerConnection {
     private ServerConnection(Context context) {
         this.context = context;
     }
-
-    public Context getContext() {
-        return context;
-    }
 }

@@ -68,7 +68,7 @@ public class StyleManager {
             LogUtils.e("StyleManager", "No colour for style key " + key);
             return Color.BLACK;
         }
-        return ColorUtils.colorFromString(value);
+        return ColorUtils.colorFromString(colorVariables.containsKey(value) ? colorVariables.get(value) : value);
     }
 
     public boolean booleanForKey(String key) {
