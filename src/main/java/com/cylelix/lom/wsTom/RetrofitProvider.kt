@@ -23,7 +23,7 @@ internal fun buildRetrofit(baseUrl: String, gson: Boolean): Retrofit {
     val builder = Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(OkHttpProvider.safeOkHttpClientBuilder().build())
-        .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+        .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
     if (gson) {
         builder.addConverterFactory(GsonConverterFactory.create())
     }
