@@ -1,12 +1,32 @@
 package com.cylelix.lom.data.dataUpdate;
 
+import com.cylelix.lom.data.model.impl.Learner;
 import com.cylelix.lom.data.model.impl.Training;
+import com.cylelix.lom.data.model.realm.RealmSequence;
+import com.cylelix.lom.data.model.realm.RealmTraining;
+import com.cylelix.lom.data.model.realm.RealmTrainingCategory;
+import com.cylelix.lom.data.realm.RealmManager;
+import com.cylelix.lom.events.UpdateEvent;
+import com.cylelix.lom.utils.authentication.AuthTokenManager;
+import com.cylelix.lom.utils.preferences.PreferencesUtils;
+import com.cylelix.lom.wsTom.services.api.Content;
+import com.cylelix.lom.wsTom.tools.ServerResponses;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import io.realm.Realm;
 
 /**
- * Downloads the training content from the server into the database and posts UpdateEvents;
- * written with the login issue (issue 5), whose first synchronization runs it.
+ * Downloads the learner's training content from the server into the database and posts UpdateEvents.
+ * The content has one version on the server; the version stored last tells whether an update is
+ * pending. A request that does not reach the server fails with NETWORK_ERROR, one the server refuses
+ * or content that cannot be stored with CRITICAL_FAILURE.
  */
 public class UpdateManager {
+    public static final String CONTENT_VERSION_KEY = "content_version";
 
     public interface SuccessAction {
         void onSuccess();
@@ -25,11 +45,104 @@ public class UpdateManager {
         return sharedInstance;
     }
 
+    private boolean updatePending;
+    private Training pendingTraining;
+
+    /**
+     * Asks the server for the content version. Then runs the success action when one is given, else
+     * posts UpdateAvailable or NoUpdateAvailable; a failure posts UpdateDidFail and runs the failure action.
+     */
     public void refreshTrainingUpdateInformation(Training training, SuccessAction success, FailureAction failure) {
-        throw new UnsupportedOperationException("training update: issue 5");
+        Content.version(authToken()).subscribe(answer -> {
+            updatePending = answer.getInt("version") != PreferencesUtils.get(CONTENT_VERSION_KEY, -1);
+            pendingTraining = training;
+            if (success != null) {
+                success.onSuccess();
+            } else {
+                EventBus.getDefault().post(new UpdateEvent(updatePending ? UpdateEvent.UpdateEventType.UpdateAvailable : UpdateEvent.UpdateEventType.NoUpdateAvailable, training));
+            }
+        }, error -> fail(training, error, failure));
     }
 
+    /** Downloads and stores the pending content (UpdateStarted, then UpdateCompleted); with none pending posts NoUpdateAvailable. */
     public void completePendingTrainingUpdate() {
-        throw new UnsupportedOperationException("training update: issue 5");
+        Training training = pendingTraining;
+        if (!updatePending) {
+            EventBus.getDefault().post(new UpdateEvent(UpdateEvent.UpdateEventType.NoUpdateAvailable, training));
+            return;
+        }
+        EventBus.getDefault().post(new UpdateEvent(UpdateEvent.UpdateEventType.UpdateStarted, training));
+        Content.content(authToken()).subscribe(content -> {
+            try {
+                RealmManager.getDefaultRealm().executeTransaction(realm -> store(realm, content));
+            } catch (RuntimeException e) {
+                fail(training, e, null);
+                return;
+            }
+            PreferencesUtils.set(CONTENT_VERSION_KEY, content.getInt("version"));
+            updatePending = false;
+            EventBus.getDefault().post(new UpdateEvent(UpdateEvent.UpdateEventType.UpdateCompleted, training));
+        }, error -> fail(training, error, null));
+    }
+
+    private static String authToken() {
+        return AuthTokenManager.retrieveAuthenticationToken(Learner.currentLearner());
+    }
+
+    private static void fail(Training training, Throwable error, FailureAction failure) {
+        UpdateManagerFailureReason reason = ServerResponses.isNetworkError(error) ? UpdateManagerFailureReason.NETWORK_ERROR : UpdateManagerFailureReason.CRITICAL_FAILURE;
+        EventBus.getDefault().post(new UpdateEvent(UpdateEvent.UpdateEventType.UpdateDidFail, training, reason));
+        if (failure != null) {
+            failure.onFailure(reason);
+        }
+    }
+
+    /** Replaces the categories, trainings and sequences with the downloaded ones, linked by uid. */
+    private static void store(Realm realm, JSONObject content) {
+        try {
+            realm.where(RealmSequence.class).findAll().deleteAllFromRealm();
+            realm.where(RealmTraining.class).findAll().deleteAllFromRealm();
+            realm.where(RealmTrainingCategory.class).findAll().deleteAllFromRealm();
+            JSONArray categories = content.getJSONArray("categories");
+            for (int i = 0; i < categories.length(); i++) {
+                realm.createAllFromJson(RealmTrainingCategory.class, new JSONArray().put(without(categories.getJSONObject(i), "parent")));
+            }
+            for (int i = 0; i < categories.length(); i++) {
+                JSONObject category = categories.getJSONObject(i);
+                if (category.has("parent")) {
+                    find(realm, RealmTrainingCategory.class, category.getString("uid")).setParent(find(realm, RealmTrainingCategory.class, category.getString("parent")));
+                }
+            }
+            JSONArray trainings = content.getJSONArray("trainings");
+            for (int i = 0; i < trainings.length(); i++) {
+                JSONObject training = trainings.getJSONObject(i);
+                realm.createAllFromJson(RealmTraining.class, new JSONArray().put(without(training, "category")));
+                if (training.has("category")) {
+                    find(realm, RealmTraining.class, training.getString("uid")).setRootCategory(find(realm, RealmTrainingCategory.class, training.getString("category")));
+                }
+            }
+            JSONArray sequences = content.getJSONArray("sequences");
+            for (int i = 0; i < sequences.length(); i++) {
+                JSONObject sequence = sequences.getJSONObject(i);
+                realm.createAllFromJson(RealmSequence.class, new JSONArray().put(without(sequence, "training")));
+                find(realm, RealmSequence.class, sequence.getString("uid")).setTraining(find(realm, RealmTraining.class, sequence.getString("training")));
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException("Content not stored: " + e.getMessage(), e);
+        }
+    }
+
+    private static JSONObject without(JSONObject object, String key) throws JSONException {
+        JSONObject copy = new JSONObject(object.toString());
+        copy.remove(key);
+        return copy;
+    }
+
+    private static <E extends io.realm.RealmModel> E find(Realm realm, Class<E> modelClass, String uid) {
+        E object = realm.where(modelClass).equalTo("uid", uid).findFirst();
+        if (object == null) {
+            throw new IllegalStateException(modelClass.getSimpleName() + " " + uid + " is not in the content");
+        }
+        return object;
     }
 }

@@ -10,4 +10,12 @@ public class AuthTokenManager {
     public static String retrieveAuthenticationToken(Learner learner) {
         return PreferencesUtils.get(TOKEN_KEY_PREFIX + learner.getUid(), (String) null);
     }
+
+    public static void storeAuthenticationToken(String learnerUid, String authToken) {
+        PreferencesUtils.set(TOKEN_KEY_PREFIX + learnerUid, authToken);
+    }
+
+    public static void removeAuthenticationToken(String learnerUid) {
+        PreferencesUtils.remove(TOKEN_KEY_PREFIX + learnerUid);
+    }
 }

@@ -47,4 +47,8 @@ public class PreferencesUtils {
     public static void remove(String key) {
         preferences.edit().remove(key).apply();
     }
+
+    public static boolean get(String key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
+    }
 }

@@ -37,4 +37,8 @@ public class Training {
     public TrainingType getTrainingType() {
         return realmTraining.getType() == null ? TrainingType.COURSE : TrainingType.valueOf(realmTraining.getType());
     }
+
+    public String getUid() {
+        return realmTraining.getUid();
+    }
 }
