@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.ProgressBar;
 
+import androidx.annotation.DrawableRes;
 import androidx.annotation.RawRes;
 import androidx.appcompat.app.AlertDialog;
 
@@ -53,6 +54,26 @@ public class DialogUtils {
         }
     }
 
+    private AlertDialog blockingDialog;
+
+    /** A dialog that keeps the user from touching the screen until hideBlockingProcessing. */
+    public void showBlockingProcessing(Context context, String message) {
+        hideBlockingProcessing(context);
+        blockingDialog = new AlertDialog.Builder(context)
+                .setMessage(message)
+                .setView(new ProgressBar(context))
+                .setCancelable(false)
+                .show();
+        blockingDialog.setCanceledOnTouchOutside(false);
+    }
+
+    public void hideBlockingProcessing(Context context) {
+        if (blockingDialog != null) {
+            blockingDialog.dismiss();
+            blockingDialog = null;
+        }
+    }
+
     public static class DialogBuilder {
         private int lottieResource;
         private String titleKey;
@@ -61,6 +82,8 @@ public class DialogUtils {
         private String negativeKey;
         private OnClickListener positiveAction;
         private OnClickListener negativeAction;
+        private int vectorResource;
+        private String messageText;
 
         public DialogBuilder iconLottie(@RawRes int lottieResource) {
             this.lottieResource = lottieResource;
@@ -114,6 +137,12 @@ public class DialogUtils {
             if (titleKey != null) {
                 builder.setTitle(LocalizationManager.localizedString(titleKey));
             }
+            if (vectorResource != 0) {
+                builder.setIcon(vectorResource);
+            }
+            if (messageText != null) {
+                builder.setMessage(messageText);
+            }
             if (messageKey != null) {
                 builder.setMessage(LocalizationManager.localizedString(messageKey));
             }
@@ -128,6 +157,17 @@ public class DialogUtils {
                 });
             }
             return builder.show();
+        }
+
+        public DialogBuilder iconVector(@DrawableRes int vectorResource) {
+            this.vectorResource = vectorResource;
+            return this;
+        }
+
+        /** A message given as text rather than a localization key. */
+        public DialogBuilder messageText(String messageText) {
+            this.messageText = messageText;
+            return this;
         }
     }
 }

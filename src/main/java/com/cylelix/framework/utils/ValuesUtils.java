@@ -17,4 +17,14 @@ public class ValuesUtils {
         }
         return false;
     }
+
+    /** The value read as a boolean as above; the default when there is no value. */
+    public static boolean booleanFromObject(Object value, boolean defaultValue) {
+        return value == null ? defaultValue : booleanFromObject(value);
+    }
+
+    /** The value's text; "" when there is no value. */
+    public static String stringFromObject(Object value) {
+        return value == null || value == org.json.JSONObject.NULL ? "" : String.valueOf(value);
+    }
 }

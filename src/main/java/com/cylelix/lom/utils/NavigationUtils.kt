@@ -7,6 +7,7 @@ import android.os.Bundle
 import com.cylelix.lom.AbstractFragment
 import com.cylelix.lom.MultiMainActivity
 import com.cylelix.lom.login.LoginActivity
+import com.cylelix.lom.players.browser.InAppBrowserActivity
 
 /** Opens the app's screens. */
 object NavigationUtils {
@@ -42,5 +43,11 @@ object NavigationUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         return intent
+    }
+
+    /** Shows the page in the in-app browser, with its title (the page's own when null) and the bars asked for. */
+    @JvmOverloads
+    fun showUrlInAppBrowser(context: Context, url: String, title: String?, showNavigationBar: Boolean, showToolbar: Boolean, showUrlBar: Boolean = false) {
+        context.startActivity(InAppBrowserActivity.getIntent(context, url, title, showNavigationBar, showToolbar, showUrlBar))
     }
 }

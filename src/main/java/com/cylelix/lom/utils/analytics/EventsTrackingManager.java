@@ -56,4 +56,9 @@ public class EventsTrackingManager {
             strategy.trackEvent(name, category, parameters);
         }
     }
+
+    /** Tracks an event with its parameters; immediate asks the strategies to send it at once (they all send at once here). */
+    public static void trackEvent(String name, String category, Map<String, Object> parameters, boolean immediate) {
+        trackEvent(name, category, parameters);
+    }
 }

@@ -10,4 +10,8 @@ public class AuthTokenManager {
     public static String retrieveAuthenticationToken(Learner learner) {
         return PreferencesUtils.get(TOKEN_KEY_PREFIX + learner.getUid(), (String) null);
     }
+
+    public static String retrieveAuthenticationToken(String learnerUid) {
+        return PreferencesUtils.get(TOKEN_KEY_PREFIX + learnerUid, (String) null);
+    }
 }

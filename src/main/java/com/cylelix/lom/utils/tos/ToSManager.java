@@ -2,10 +2,18 @@ package com.cylelix.lom.utils.tos;
 
 import android.content.Context;
 
-/** The terms-of-service screens; written with the in-app browser issue (issue 6). */
-public class ToSManager {
+import androidx.fragment.app.FragmentActivity;
 
+import com.cylelix.lom.dialogs.cgu.EULADialogFragment;
+
+/** The terms-of-service screens. */
+public class ToSManager {
+    private static final String TOS_DIALOG_TAG = "native_tos";
+
+    /** Shows the terms in the app's own dialog over the activity; when acceptance is required it cannot be dismissed. */
     public static void showNativeTos(Context context, boolean acceptanceRequired) {
-        throw new UnsupportedOperationException("terms-of-service screen: issue 6");
+        EULADialogFragment dialog = new EULADialogFragment();
+        dialog.setCancelable(!acceptanceRequired);
+        dialog.show(((FragmentActivity) context).getSupportFragmentManager(), TOS_DIALOG_TAG);
     }
 }

@@ -1,5 +1,6 @@
 package com.cylelix.lom.data.model.impl;
 
+import com.cylelix.lom.data.archive.ArchivableMap;
 import com.cylelix.lom.data.model.realm.RealmLearner;
 import com.cylelix.lom.data.realm.RealmManager;
 
@@ -35,5 +36,26 @@ public class Learner {
     /** Call inside a Realm transaction. */
     public void setLastname(String lastname) {
         realmLearner.setLastname(lastname);
+    }
+
+    public String getEmail() {
+        return realmLearner.getEmail();
+    }
+
+    public String getLogin() {
+        return realmLearner.getLogin();
+    }
+
+    public String getFirstname() {
+        return realmLearner.getFirstname();
+    }
+
+    public String getLastname() {
+        return realmLearner.getLastname();
+    }
+
+    /** The learner's own fields that the platform adds (key -> value), or null when it has none. */
+    public ArchivableMap<Object> getMetadata() {
+        return ArchivableMap.fromJson(realmLearner.getMetadata());
     }
 }

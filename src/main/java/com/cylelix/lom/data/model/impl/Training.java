@@ -37,4 +37,21 @@ public class Training {
     public TrainingType getTrainingType() {
         return realmTraining.getType() == null ? TrainingType.COURSE : TrainingType.valueOf(realmTraining.getType());
     }
+
+    public String getUid() {
+        return realmTraining.getUid();
+    }
+
+    public String getGuid() {
+        return realmTraining.getGuid();
+    }
+
+    public String getTitle() {
+        return realmTraining.getTitle();
+    }
+
+    /** The language the training's content is shown in. */
+    public String getCurrentLanguageCode() {
+        return realmTraining.getCurrentLanguageCode();
+    }
 }

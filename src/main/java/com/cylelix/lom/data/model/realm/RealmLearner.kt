@@ -9,4 +9,5 @@ open class RealmLearner : RealmObject() {
     var firstname: String? = null
     var lastname: String? = null
     var isCoach: Boolean = false
+    var metadata: String? = null
 }

@@ -14,4 +14,10 @@ open class RealmSequence : RealmObject() {
     var sequenceCompletionTitle: String? = null
     var sequenceCompletion: String? = null
     var backgroundImage: String? = null
+    var androidRequestedApplicationName: String? = null
+    var androidApplicationScheme: String? = null
+    var androidApplicationPackageName: String? = null
+    var androidDownloadURL: String? = null
+    var missingApplicationMessage: String? = null
+    var androidParameters: String? = null
 }

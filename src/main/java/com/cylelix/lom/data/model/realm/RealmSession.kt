@@ -5,4 +5,6 @@ import io.realm.RealmObject
 open class RealmSession : RealmObject() {
     var uid: String = ""
     var progress: Int = 0
+    var sequenceUid: String? = null
+    var date: java.util.Date? = null
 }

@@ -1,0 +1,21 @@
+package com.cylelix.lom.data.model.factories;
+
+import com.cylelix.lom.data.model.impl.TrainingWebContent;
+import com.cylelix.lom.data.model.realm.RealmTraining;
+import com.cylelix.lom.data.realm.RealmManager;
+import com.cylelix.lom.data.types.TrainingType;
+
+/** Loads the entity of a type by its uid; null when the uid is null or nothing of that type has it. */
+public class EntitiesFactory {
+
+    public static Object entityForUID(String entityName, String uid) {
+        if (uid == null) {
+            return null;
+        }
+        if (TrainingWebContent.ENTITY_NAME.equals(entityName)) {
+            RealmTraining training = RealmManager.getDefaultRealm().where(RealmTraining.class).equalTo("uid", uid).findFirst();
+            return training != null && TrainingType.WEB_CONTENT.name().equals(training.getType()) ? new TrainingWebContent(training) : null;
+        }
+        return null;
+    }
+}
