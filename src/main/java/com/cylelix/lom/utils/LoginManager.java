@@ -22,7 +22,7 @@ import com.cylelix.lom.events.login.UserProgressionSyncedEvent;
 import com.cylelix.lom.utils.authentication.AuthTokenManager;
 import com.cylelix.lom.utils.localization.LocalizationManager;
 import com.cylelix.lom.utils.preferences.PreferencesUtils;
-import com.cylelix.lom.utils.tos.ToSManager;
+import com.cylelix.lom.utils.instances.InstancesManager;
 import com.cylelix.lom.wsTom.services.api.Login;
 import com.cylelix.lom.wsTom.services.api.Progress;
 import com.cylelix.lom.wsTom.tools.ServerResponses;
@@ -152,8 +152,10 @@ public class LoginManager {
             pendingLoginState = new PendingLoginState(loginData.optJSONObject("learner").optString("uid"), loginData.optString("token"));
             PreferencesUtils.set("current_tos_version", tos.optInt("version"));
             EventBus.getDefault().post(new HideLoadingEvent());
+            // the platform's terms page answers through TosAcceptedBrowserAction or TosDeclinedBrowserAction
             Activity activity = ((LOMCoreApplication) LOMCoreApplication.get()).getApplicationStateTracker().getCurrentActivity();
-            ToSManager.showNativeTos(activity != null ? activity : LOMCoreApplication.get(), true);
+            NavigationUtils.INSTANCE.showUrlInAppBrowser(activity != null ? activity : LOMCoreApplication.get(),
+                    InstancesManager.sharedInstance().serverURL() + "tos", LocalizationManager.localizedString("LoginViewController.tos.title"), false, true);
             return;
         }
         completeLogin(loginData);

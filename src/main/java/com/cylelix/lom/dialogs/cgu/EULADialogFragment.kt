@@ -33,7 +33,7 @@ class EULADialogFragment : DialogFragment() {
         binding.checkBox.setOnCheckedChangeListener { _, checked -> binding.button.isEnabled = checked }
         binding.button.setOnClickListener {
             dismiss()
-            EventBus.getDefault().post(CGUAcceptedEvent(requireArguments().getBoolean(ARG_AFTER_PROFILE_CREATION)))
+            EventBus.getDefault().post(CGUAcceptedEvent(arguments?.getBoolean(ARG_AFTER_PROFILE_CREATION) ?: false))
         }
         return binding.root
     }

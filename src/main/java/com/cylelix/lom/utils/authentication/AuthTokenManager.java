@@ -18,4 +18,8 @@ public class AuthTokenManager {
     public static void removeAuthenticationToken(String learnerUid) {
         PreferencesUtils.remove(TOKEN_KEY_PREFIX + learnerUid);
     }
+
+    public static String retrieveAuthenticationToken(String learnerUid) {
+        return PreferencesUtils.get(TOKEN_KEY_PREFIX + learnerUid, (String) null);
+    }
 }

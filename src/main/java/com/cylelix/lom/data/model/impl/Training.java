@@ -41,4 +41,17 @@ public class Training {
     public String getUid() {
         return realmTraining.getUid();
     }
+
+    public String getGuid() {
+        return realmTraining.getGuid();
+    }
+
+    public String getTitle() {
+        return realmTraining.getTitle();
+    }
+
+    /** The language the training's content is shown in. */
+    public String getCurrentLanguageCode() {
+        return realmTraining.getCurrentLanguageCode();
+    }
 }
