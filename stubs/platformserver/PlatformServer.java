@@ -102,7 +102,7 @@ public class PlatformServer {
 
     /** The address the app takes as its server, ending with "/". */
     public String url() {
-        return server.url("/").toString();
+        return "http://127.0.0.1:" + server.getPort() + "/";
     }
 
     public int port() {

@@ -1,5 +1,7 @@
 package com.cylelix.lom;
 
+import com.cylelix.lom.data.realm.RealmManager;
+import com.cylelix.lom.utils.LoginManager;
 import com.cylelix.lom.utils.instances.InstancesManager;
 import com.cylelix.lom.utils.preferences.PreferencesUtils;
 
@@ -35,6 +37,10 @@ public class PlatformServerRule extends ExternalResource {
         }
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
+        // the in-memory database outlives the test's application
+        RealmManager.deleteRealm();
+        RealmManager.openRealm();
+        LoginManager.sharedInstance().resetPendingLogin();
     }
 
     /** Points the app's web services at this address, as choosing an instance zone does. */
