@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.cylelix.lom.utils.analytics.EventsTrackingManager;
 import com.cylelix.lom.utils.configuration.StyleManager;
 
 import butterknife.ButterKnife;
@@ -81,5 +82,19 @@ public abstract class AbstractFragment extends Fragment implements DisposableMan
     @Override
     public void manageObservable(Disposable disposable) {
         disposables.add(disposable);
+    }
+
+    /** The name this screen's views are tracked under; null for a screen that is not tracked. */
+    public String analyticsScreenViewName() {
+        return null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        String screenViewName = analyticsScreenViewName();
+        if (screenViewName != null) {
+            EventsTrackingManager.trackView(screenViewName);
+        }
     }
 }

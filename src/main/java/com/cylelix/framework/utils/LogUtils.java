@@ -18,4 +18,8 @@ public class LogUtils {
     public static void e(String tag, String message) {
         Log.e(applicationName + "/" + tag, message);
     }
+
+    public static void d(String message) {
+        Log.d(applicationName, message);
+    }
 }

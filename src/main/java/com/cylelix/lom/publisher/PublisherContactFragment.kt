@@ -64,7 +64,7 @@ class PublisherContactFragment : AbstractFragment() {
     private var hasSentForm = false
 
     override fun analyticsScreenViewName() = "PublisherDetail"
-    override val layoutResource = R.layout.fragment_publisher_contact
+    override fun getLayoutResource() = R.layout.fragment_publisher_contact
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -141,7 +141,7 @@ class PublisherContactFragment : AbstractFragment() {
         publisherFormContactSwitch.style("publisherContact.footer.switch")
         publisherFormContactTextView.style("publisherContact.footer.text")
 
-        publisherFormSendButton.styleMaterial("button", text = localized("globals.send"))
+        publisherFormSendButton.styleMaterial("button", label = localized("globals.send"))
     }
 
     private fun refreshHeader() {

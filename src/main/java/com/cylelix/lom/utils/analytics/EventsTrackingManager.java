@@ -5,6 +5,7 @@ import android.content.Context;
 import com.cylelix.lom.utils.preferences.PreferencesUtils;
 
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
@@ -55,5 +56,14 @@ public class EventsTrackingManager {
         for (EventsTrackingManagerStrategy strategy : strategies) {
             strategy.trackEvent(name, category, parameters);
         }
+    }
+
+    /** An event with its attributes; timed asks for a timed event, which none of the strategies measure. */
+    public static void trackEvent(String name, String category, Map<String, ?> attributes, boolean timed) {
+        trackEvent(name, category, new LinkedHashMap<String, Object>(attributes));
+    }
+
+    public static void trackView(String name) {
+        trackEvent(name, "View");
     }
 }

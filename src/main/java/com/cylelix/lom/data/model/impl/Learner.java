@@ -36,4 +36,19 @@ public class Learner {
     public void setLastname(String lastname) {
         realmLearner.setLastname(lastname);
     }
+
+    public String getEmail() {
+        return realmLearner.getEmail();
+    }
+
+    /** First and last names, as far as they are known. */
+    public String getFullName() {
+        StringBuilder fullName = new StringBuilder();
+        for (String name : new String[]{realmLearner.getFirstname(), realmLearner.getLastname()}) {
+            if (name != null && !name.trim().isEmpty()) {
+                fullName.append(fullName.length() > 0 ? " " : "").append(name.trim());
+            }
+        }
+        return fullName.toString();
+    }
 }

@@ -37,4 +37,22 @@ public class Training {
     public TrainingType getTrainingType() {
         return realmTraining.getType() == null ? TrainingType.COURSE : TrainingType.valueOf(realmTraining.getType());
     }
+
+    public static final String ENTITY_NAME = "Training";
+
+    public String getUid() {
+        return realmTraining.getUid();
+    }
+
+    public String getTitle() {
+        return realmTraining.getTitle();
+    }
+
+    public String getTrainingDescription() {
+        return realmTraining.getTrainingDescription();
+    }
+
+    public String getCoverImageDownloadUrl() {
+        return realmTraining.getCoverImageDownloadUrl();
+    }
 }
