@@ -3,13 +3,14 @@ package com.cylelix.framework.utils;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+/** Collection helpers. */
 public class CollectionUtils {
 
-    /** A map of the alternating keys and values, in the order given. */
-    public static Map<String, String> orderedMapFromPairs(String... keysAndValues) {
-        Map<String, String> map = new LinkedHashMap<>();
-        for (int i = 0; i + 1 < keysAndValues.length; i += 2) {
-            map.put(keysAndValues[i], keysAndValues[i + 1]);
+    /** A map of key, value, key, value... in the order given. */
+    public static Map<String, Object> orderedMapFromPairs(Object... keyValuePairs) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i + 1 < keyValuePairs.length; i += 2) {
+            map.put(String.valueOf(keyValuePairs[i]), keyValuePairs[i + 1]);
         }
         return map;
     }

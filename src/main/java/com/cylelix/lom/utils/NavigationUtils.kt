@@ -10,7 +10,12 @@ import com.cylelix.lom.AbstractMainActivity
 import com.cylelix.lom.LOMCoreApplication
 import com.cylelix.lom.R
 import com.cylelix.lom.MultiMainActivity
+import com.cylelix.lom.data.model.impl.Learner
+import com.cylelix.lom.extensions.localized
 import com.cylelix.lom.login.LoginActivity
+import com.cylelix.lom.utils.authentication.AuthTokenManager
+import com.cylelix.lom.utils.instances.InstancesManager
+import com.cylelix.lom.players.browser.InAppBrowserActivity
 
 /** Opens the app's screens. */
 object NavigationUtils {
@@ -32,12 +37,20 @@ object NavigationUtils {
     /** Plays the introduction video when the app has one; this app has none, so the caller moves on. */
     fun showVideoIntroduction(context: Context, options: Bundle?): Boolean = false
 
+    /** The platform's registration page; the account it creates comes back as a token (AutoLoginBrowserAction). */
     fun showRegistration(activity: Activity) {
-        throw UnsupportedOperationException("registration: issue 5")
+        showUrlInAppBrowser(activity, InstancesManager.sharedInstance().serverURL() + "register",
+            "LoginViewController.registration.button".localized(), false, true)
     }
 
+    /**
+     * The platform's profile page of the learner logged in; the names saved there come back through
+     * RefreshProfileBrowserAction, which then synchronizes.
+     */
     fun showProfileEdition(context: Context, afterLogin: Boolean) {
-        throw UnsupportedOperationException("profile edition: issue 5")
+        val token = AuthTokenManager.retrieveAuthenticationToken(Learner.currentLearner())
+        showUrlInAppBrowser(context, InstancesManager.sharedInstance().serverURL() + "profile?authToken=" + token,
+            "LoginViewController.profileEdition.title".localized(), !afterLogin, true)
     }
 
     private fun screenIntent(context: Context, screen: Class<out Activity>, options: Bundle?): Intent {
@@ -46,6 +59,12 @@ object NavigationUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         return intent
+    }
+
+    /** Shows the page in the in-app browser, with its title (the page's own when null) and the bars asked for. */
+    @JvmOverloads
+    fun showUrlInAppBrowser(context: Context, url: String, title: String?, showNavigationBar: Boolean, showToolbar: Boolean, showUrlBar: Boolean = false) {
+        context.startActivity(InAppBrowserActivity.getIntent(context, url, title, showNavigationBar, showToolbar, showUrlBar))
     }
 
     /** Shows a screen in the main activity in front, over the current one; Back returns to it. */

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.cylelix.lom.utils.preferences.PreferencesUtils;
 
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
@@ -58,9 +57,9 @@ public class EventsTrackingManager {
         }
     }
 
-    /** An event with its attributes; timed asks for a timed event, which none of the strategies measure. */
-    public static void trackEvent(String name, String category, Map<String, ?> attributes, boolean timed) {
-        trackEvent(name, category, new LinkedHashMap<String, Object>(attributes));
+    /** Tracks an event with its parameters; immediate asks the strategies to send it at once (they all send at once here). */
+    public static void trackEvent(String name, String category, Map<String, Object> parameters, boolean immediate) {
+        trackEvent(name, category, parameters);
     }
 
     public static void trackView(String name) {

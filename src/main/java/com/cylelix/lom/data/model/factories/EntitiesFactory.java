@@ -2,29 +2,31 @@ package com.cylelix.lom.data.model.factories;
 
 import com.cylelix.lom.data.model.impl.Publisher;
 import com.cylelix.lom.data.model.impl.Training;
+import com.cylelix.lom.data.model.impl.TrainingWebContent;
 import com.cylelix.lom.data.model.realm.RealmPublisher;
 import com.cylelix.lom.data.model.realm.RealmTraining;
 import com.cylelix.lom.data.realm.RealmManager;
+import com.cylelix.lom.data.types.TrainingType;
 
-import io.realm.Realm;
-
-/** The stored entities by type name and uid, each wrapped in its model class. */
+/** Loads the entity of a type by its uid; null when the uid is null or nothing of that type has it. */
 public class EntitiesFactory {
 
-    /** The entity of this type with this uid, or null when none is stored. */
     public static Object entityForUID(String entityName, String uid) {
-        Realm realm = RealmManager.getDefaultRealm();
-        switch (entityName) {
-            case Training.ENTITY_NAME: {
-                RealmTraining realmTraining = realm.where(RealmTraining.class).equalTo("uid", uid).findFirst();
-                return realmTraining == null ? null : new Training(realmTraining);
-            }
-            case Publisher.ENTITY_NAME: {
-                RealmPublisher realmPublisher = realm.where(RealmPublisher.class).equalTo("uid", uid).findFirst();
-                return realmPublisher == null ? null : new Publisher(realmPublisher);
-            }
-            default:
-                throw new IllegalArgumentException("Unknown entity type " + entityName);
+        if (uid == null) {
+            return null;
         }
+        if (TrainingWebContent.ENTITY_NAME.equals(entityName)) {
+            RealmTraining training = RealmManager.getDefaultRealm().where(RealmTraining.class).equalTo("uid", uid).findFirst();
+            return training != null && TrainingType.WEB_CONTENT.name().equals(training.getType()) ? new TrainingWebContent(training) : null;
+        }
+        if (Training.ENTITY_NAME.equals(entityName)) {
+            RealmTraining training = RealmManager.getDefaultRealm().where(RealmTraining.class).equalTo("uid", uid).findFirst();
+            return training != null ? new Training(training) : null;
+        }
+        if (Publisher.ENTITY_NAME.equals(entityName)) {
+            RealmPublisher publisher = RealmManager.getDefaultRealm().where(RealmPublisher.class).equalTo("uid", uid).findFirst();
+            return publisher != null ? new Publisher(publisher) : null;
+        }
+        return null;
     }
 }

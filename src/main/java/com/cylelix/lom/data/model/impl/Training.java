@@ -44,8 +44,17 @@ public class Training {
         return realmTraining.getUid();
     }
 
+    public String getGuid() {
+        return realmTraining.getGuid();
+    }
+
     public String getTitle() {
         return realmTraining.getTitle();
+    }
+
+    /** The language the training's content is shown in. */
+    public String getCurrentLanguageCode() {
+        return realmTraining.getCurrentLanguageCode();
     }
 
     public String getTrainingDescription() {

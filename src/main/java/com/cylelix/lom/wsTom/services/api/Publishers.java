@@ -3,6 +3,7 @@ package com.cylelix.lom.wsTom.services.api;
 import com.cylelix.lom.data.model.impl.Learner;
 import com.cylelix.lom.utils.authentication.AuthTokenManager;
 import com.cylelix.lom.wsTom.RetrofitProvider;
+import com.cylelix.lom.wsTom.tools.ServerResponses;
 
 import org.json.JSONObject;
 
@@ -27,7 +28,7 @@ public class Publishers {
     public static Completable contactPublisher(JSONObject form) {
         return RetrofitProvider.INSTANCE.getRetrofit().create(Service.class)
                 .contactPublisher(RequestBody.create(form.toString(), MediaType.get("application/json; charset=utf-8")),
-                        "Bearer " + AuthTokenManager.retrieveAuthenticationToken(Learner.currentLearner()))
+                        ServerResponses.authorization(AuthTokenManager.retrieveAuthenticationToken(Learner.currentLearner())))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
