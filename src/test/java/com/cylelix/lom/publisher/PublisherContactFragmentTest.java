@@ -102,6 +102,10 @@ public class PublisherContactFragmentTest {
 
     @Test
     public void sendingTheFormReachesThePublisherShowsTheSuccessAndGoesBack() throws Exception {
+        assertEquals("Send", ((TextView) view(R.id.publisherFormSendButton)).getText().toString());
+        assertEquals("Name *", ((TextInputLayout) view(R.id.publisherFormNameLayout)).getHint().toString());
+        assertEquals("Alice Martin", ((EditText) view(R.id.publisherFormNameEditText)).getText().toString());
+
         ((EditText) view(R.id.publisherFormNameEditText)).setText("Alice M.");
         ((EditText) view(R.id.publisherFormEmailEditText)).setText(" alice.martin@example.com ");
         ((EditText) view(R.id.publisherFormInformationEditText)).setText("Is there a French version?");
