@@ -22,4 +22,8 @@ public class LogUtils {
     public static void i(String tag, String message) {
         Log.i(applicationName + "/" + tag, message);
     }
+
+    public static void d(String message) {
+        Log.d(applicationName, message);
+    }
 }

@@ -61,4 +61,8 @@ public class EventsTrackingManager {
     public static void trackEvent(String name, String category, Map<String, Object> parameters, boolean immediate) {
         trackEvent(name, category, parameters);
     }
+
+    public static void trackView(String name) {
+        trackEvent(name, "View");
+    }
 }

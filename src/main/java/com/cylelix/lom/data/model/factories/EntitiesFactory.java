@@ -1,6 +1,9 @@
 package com.cylelix.lom.data.model.factories;
 
+import com.cylelix.lom.data.model.impl.Publisher;
+import com.cylelix.lom.data.model.impl.Training;
 import com.cylelix.lom.data.model.impl.TrainingWebContent;
+import com.cylelix.lom.data.model.realm.RealmPublisher;
 import com.cylelix.lom.data.model.realm.RealmTraining;
 import com.cylelix.lom.data.realm.RealmManager;
 import com.cylelix.lom.data.types.TrainingType;
@@ -15,6 +18,14 @@ public class EntitiesFactory {
         if (TrainingWebContent.ENTITY_NAME.equals(entityName)) {
             RealmTraining training = RealmManager.getDefaultRealm().where(RealmTraining.class).equalTo("uid", uid).findFirst();
             return training != null && TrainingType.WEB_CONTENT.name().equals(training.getType()) ? new TrainingWebContent(training) : null;
+        }
+        if (Training.ENTITY_NAME.equals(entityName)) {
+            RealmTraining training = RealmManager.getDefaultRealm().where(RealmTraining.class).equalTo("uid", uid).findFirst();
+            return training != null ? new Training(training) : null;
+        }
+        if (Publisher.ENTITY_NAME.equals(entityName)) {
+            RealmPublisher publisher = RealmManager.getDefaultRealm().where(RealmPublisher.class).equalTo("uid", uid).findFirst();
+            return publisher != null ? new Publisher(publisher) : null;
         }
         return null;
     }

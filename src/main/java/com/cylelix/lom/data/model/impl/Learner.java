@@ -58,4 +58,15 @@ public class Learner {
     public ArchivableMap<Object> getMetadata() {
         return ArchivableMap.fromJson(realmLearner.getMetadata());
     }
+
+    /** First and last names, as far as they are known. */
+    public String getFullName() {
+        StringBuilder fullName = new StringBuilder();
+        for (String name : new String[]{realmLearner.getFirstname(), realmLearner.getLastname()}) {
+            if (name != null && !name.trim().isEmpty()) {
+                fullName.append(fullName.length() > 0 ? " " : "").append(name.trim());
+            }
+        }
+        return fullName.toString();
+    }
 }

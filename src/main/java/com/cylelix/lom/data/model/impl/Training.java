@@ -38,6 +38,8 @@ public class Training {
         return realmTraining.getType() == null ? TrainingType.COURSE : TrainingType.valueOf(realmTraining.getType());
     }
 
+    public static final String ENTITY_NAME = "Training";
+
     public String getUid() {
         return realmTraining.getUid();
     }
@@ -53,5 +55,13 @@ public class Training {
     /** The language the training's content is shown in. */
     public String getCurrentLanguageCode() {
         return realmTraining.getCurrentLanguageCode();
+    }
+
+    public String getTrainingDescription() {
+        return realmTraining.getTrainingDescription();
+    }
+
+    public String getCoverImageDownloadUrl() {
+        return realmTraining.getCoverImageDownloadUrl();
     }
 }
