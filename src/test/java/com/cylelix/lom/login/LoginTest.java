@@ -241,4 +241,44 @@ public class LoginTest {
         assertTrue(loginActivity.isFinishing());
         assertEquals(LoginActivity.class.getName(), nextScreen(loginActivity).getComponent().getClassName());
     }
+
+    @Test
+    public void acceptedTermsOfServiceAreRecordedAndTheLoginCompletes() {
+        openLoginScreen();
+        typeCredentialsAndLogIn("bruno@example.com", "bruno-password");
+        acceptLicenceAgreement();
+        ActivityController<InAppBrowserActivity> terms = Robolectric.buildActivity(InAppBrowserActivity.class, nextScreen(loginActivity)).setup();
+        screens.add(terms);
+
+        BrowserActionsManager.sharedInstance().executeActionForURL(terms.get(), null, "com.cylelix", "com.cylelix://tosAccepted", null);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(2, platform.server.accounts.find("bruno@example.com").acceptedTosVersion);
+        assertFalse(LoginManager.sharedInstance().hasPendingLogin());
+        assertTrue(terms.get().isFinishing());
+        assertEquals("learner-bruno", realm().where(RealmLearner.class).findFirst().getUid());
+        assertEquals(MultiMainActivity.class.getName(), nextScreen(loginActivity).getComponent().getClassName());
+    }
+
+    @Test
+    public void learnerWithoutNamesEditsTheProfileThenTheLoginCompletes() throws Exception {
+        openLoginScreen();
+        typeCredentialsAndLogIn("carla@example.com", "carla-password");
+        acceptLicenceAgreement();
+        Intent profile = nextScreen(loginActivity);
+        assertEquals(InAppBrowserActivity.class.getName(), profile.getComponent().getClassName());
+        assertTrue(PreferencesUtils.get("login_opened_another_screen", false));
+
+        // the profile page's form, as the browser sends it; the platform answers with the app's refresh link
+        okhttp3.Response saved = new okhttp3.OkHttpClient.Builder().followRedirects(false).build().newCall(new okhttp3.Request.Builder()
+                .url(profile.getStringExtra("extra_url"))
+                .post(new okhttp3.FormBody.Builder().add("firstname", "Carla").add("lastname", "Diaz").build()).build()).execute();
+        Activity browser = Robolectric.buildActivity(Activity.class).setup().get();
+        BrowserActionsManager.sharedInstance().executeActionForURL(browser, null, "com.cylelix", saved.header("Location"), null);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("Diaz", realm().where(RealmLearner.class).findFirst().getLastname());
+        assertEquals(2, realm().where(RealmTraining.class).count());
+        assertEquals(MultiMainActivity.class.getName(), nextScreen(loginActivity).getComponent().getClassName());
+    }
 }
