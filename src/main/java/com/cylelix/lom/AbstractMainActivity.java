@@ -5,6 +5,10 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.cylelix.lom.utils.messages.MessageQueue;
+
+import org.greenrobot.eventbus.EventBus;
+
 import io.flutter.embedding.android.FlutterFragment;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -47,5 +51,20 @@ public abstract class AbstractMainActivity extends AppCompatActivity implements 
 
     public void setFlutterFragment(FlutterFragment flutterFragment) {
         this.flutterFragment = flutterFragment;
+    }
+
+    /** The message popups queued over this activity's screens; it answers while the activity is started. */
+    private final MessageQueue messageQueue = new MessageQueue();
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(messageQueue);
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus.getDefault().unregister(messageQueue);
+        super.onStop();
     }
 }

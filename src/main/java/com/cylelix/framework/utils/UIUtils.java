@@ -3,6 +3,8 @@ package com.cylelix.framework.utils;
 import android.content.Context;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
+import android.view.View;
+import android.view.ViewTreeObserver;
 
 public class UIUtils {
 
@@ -11,5 +13,16 @@ public class UIUtils {
         if (vibrator != null) {
             vibrator.vibrate(VibrationEffect.createOneShot(milliseconds, VibrationEffect.DEFAULT_AMPLITUDE));
         }
+    }
+
+    /** Runs the action once, after the view's next layout pass. */
+    public static void postOnGlobalLayout(View view, Runnable action) {
+        view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                action.run();
+            }
+        });
     }
 }

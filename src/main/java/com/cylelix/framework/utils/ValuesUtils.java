@@ -17,4 +17,21 @@ public class ValuesUtils {
         }
         return false;
     }
+
+    /** The value's text; "" when there is no value. */
+    public static String stringFromObject(Object value) {
+        return value == null || value == org.json.JSONObject.NULL ? "" : String.valueOf(value);
+    }
+
+    /** Numbers and numeric strings as a float; 0 for anything else. */
+    public static float floatFromObject(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).floatValue();
+        }
+        try {
+            return value == null ? 0 : Float.parseFloat(value.toString().trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

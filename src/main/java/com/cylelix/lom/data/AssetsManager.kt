@@ -1,13 +1,16 @@
 package com.cylelix.lom.data
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import com.cylelix.lom.LOMCoreApplication
+import com.cylelix.lom.data.model.impl.Training
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.postprocessors.IterativeBoxBlurPostProcessor
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import org.json.JSONObject
+import java.io.File
 import java.io.IOException
 
 /** Files shipped in the app's assets: existence checks, JSON data files and images shown through Fresco. */
@@ -19,6 +22,14 @@ class AssetsManager(private val context: Context) {
         @JvmStatic
         fun sharedInstance(): AssetsManager =
             sharedInstance ?: AssetsManager(LOMCoreApplication.get()).also { sharedInstance = it }
+
+        /** The files of a training: those downloaded into its folder, else the app's own (the default art). */
+        @JvmStatic
+        fun forTraining(training: Training): AssetsManager = forID(training.uid)
+
+        @JvmStatic
+        fun forID(trainingUid: String): AssetsManager =
+            AssetsManager(LOMCoreApplication.get()).also { it.trainingFolder = File(LOMCoreApplication.get().filesDir, "trainings/$trainingUid") }
     }
 
     fun fileExists(path: String): Boolean =
@@ -33,8 +44,8 @@ class AssetsManager(private val context: Context) {
     fun jsonForFile(path: String): JSONObject =
         if (fileExists(path)) JSONObject(context.assets.open(path).bufferedReader().use { it.readText() }) else JSONObject()
 
-    fun setImageFromFileFresco(path: String, view: SimpleDraweeView) {
-        view.setImageURI(assetUri(path), null)
+    fun setImageFromFileFresco(path: String?, view: SimpleDraweeView) {
+        view.setImageURI(path?.let { trainingFile(it)?.let { file -> Uri.fromFile(file) } ?: assetUri(it) }, null)
     }
 
     fun setBlurredImageFromFileFresco(path: String, view: SimpleDraweeView, blurRadius: Int, iterations: Int) {
@@ -45,4 +56,14 @@ class AssetsManager(private val context: Context) {
     }
 
     private fun assetUri(path: String): Uri = Uri.parse("asset:///$path")
+
+    private var trainingFolder: File? = null
+
+    private fun trainingFile(path: String): File? = trainingFolder?.let { File(it, path) }?.takeIf { it.isFile }
+
+    /** The image of a file; null when there is no such file. */
+    fun imageForFile(path: String): Drawable? {
+        trainingFile(path)?.let { return Drawable.createFromPath(it.path) }
+        return if (fileExists(path)) context.assets.open(path).use { Drawable.createFromStream(it, path) } else null
+    }
 }

@@ -4,3 +4,15 @@ import com.cylelix.lom.utils.localization.LocalizationManager
 
 /** The text of this localization key in the current language. */
 fun String.localized(): String = LocalizationManager.localizedString(this)
+
+/** The text of this localization key in the given language (the current one when null). */
+fun String.localized(languageCode: String?): String = LocalizationManager.localizedString(this, languageCode)
+
+/** The text of this localization key (or this text, when it is no key) with each "$(NAME)" replaced by its value. */
+fun String.localized(vars: Map<String, String>): String = localized(vars, null)
+
+fun String.localized(vars: Map<String, String>, languageCode: String?): String =
+    LocalizationManager.localizedStringWithPlaceholders(this, vars, languageCode)
+
+/** Upper case in the rules of the current locale. */
+fun String.upperCased(): String = uppercase(java.util.Locale.getDefault())

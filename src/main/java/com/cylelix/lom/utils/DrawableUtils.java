@@ -12,4 +12,11 @@ public class DrawableUtils {
     public static void clearDrawableCache() {
         drawableCache.clear();
     }
+
+    /** Tints the drawable (in place) with the colour. */
+    public static void tintDrawable(Drawable drawable, int color) {
+        if (drawable != null) {
+            drawable.mutate().setTint(color);
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.cylelix.lom.utils.configuration;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.TypedValue;
@@ -8,8 +9,10 @@ import android.widget.TextView;
 
 import com.cylelix.framework.utils.LogUtils;
 import com.cylelix.lom.data.AssetsManager;
+import com.cylelix.lom.data.model.impl.Sequence;
 import com.cylelix.lom.utils.localization.LocalizationManager;
 import com.cylelix.lom.utils.typefaces.TypefacesManager;
+import com.google.android.material.button.MaterialButton;
 import com.nicolasgoutaland.colorUtils.ColorUtils;
 
 import org.json.JSONObject;
@@ -90,5 +93,34 @@ public class StyleManager {
             }
         }
         textView.setText(LocalizationManager.localizedString(localizationKey));
+    }
+
+    /** The style a sequence is shown in: trainings ship no style of their own here, so the app's. */
+    public static StyleManager styleManagerForSequence(Sequence sequence) {
+        return sharedInstance;
+    }
+
+    /** The colour of colorKey, and the size and font of the text style textStyleName. */
+    public void configureTextView(TextView textView, String colorKey, String textStyleName) {
+        configureTextView(textView, colorKey);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, applicationUIFontSizeForKey(textStyleName));
+        JSONObject textStyle = textStyles.optJSONObject(textStyleName);
+        Typeface typeface = textStyle == null ? null : TypefacesManager.typefaceForName(textStyle.optString("font"));
+        if (typeface != null) {
+            textView.setTypeface(typeface);
+        }
+    }
+
+    /** The size (sp) of a text style; 14 for a style the app lacks. */
+    public float applicationUIFontSizeForKey(String textStyleName) {
+        JSONObject textStyle = textStyles.optJSONObject(textStyleName);
+        return textStyle == null ? 14 : (float) textStyle.optDouble("size", 14);
+    }
+
+    /** Colours the button from the style key ("<key>.background", "<key>.text") and sets its text. */
+    public void configureMaterialButton(MaterialButton button, String text, String styleKey) {
+        button.setBackgroundTintList(ColorStateList.valueOf(colorForKey(styleKey + ".background")));
+        button.setTextColor(colorForKey(styleKey + ".text"));
+        button.setText(text);
     }
 }

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * The app's texts: one flat JSON file of key -> text per language in assets/localization/&lt;code&gt;.json.
@@ -56,5 +57,22 @@ public class LocalizationManager {
             loadedLanguageCode = languageCode;
         }
         return strings.optString(key, key);
+    }
+
+    /** The text of a key in the given language (the current one when null); the key itself when that language lacks it. */
+    public static String localizedString(String key, String languageCode) {
+        if (languageCode == null || languageCode.equals(getCurrentLanguageCode())) {
+            return localizedString(key);
+        }
+        return AssetsManager.sharedInstance().jsonForFile(FOLDER + "/" + languageCode + ".json").optString(key, key);
+    }
+
+    /** The text of a key in the given language (the current one when null), each "$(NAME)" replaced by its value. */
+    public static String localizedStringWithPlaceholders(String key, Map<String, String> placeholders, String languageCode) {
+        String text = localizedString(key, languageCode);
+        for (Map.Entry<String, String> placeholder : placeholders.entrySet()) {
+            text = text.replace("$(" + placeholder.getKey() + ")", placeholder.getValue());
+        }
+        return text;
     }
 }

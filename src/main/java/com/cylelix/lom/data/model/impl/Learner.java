@@ -36,4 +36,12 @@ public class Learner {
     public void setLastname(String lastname) {
         realmLearner.setLastname(lastname);
     }
+
+    public String getFirstname() {
+        return realmLearner.getFirstname();
+    }
+
+    public String getLastname() {
+        return realmLearner.getLastname();
+    }
 }

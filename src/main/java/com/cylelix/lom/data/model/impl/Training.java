@@ -1,9 +1,13 @@
 package com.cylelix.lom.data.model.impl;
 
+import com.cylelix.lom.data.model.realm.RealmCoaching;
 import com.cylelix.lom.data.model.realm.RealmTraining;
 import com.cylelix.lom.data.realm.RealmManager;
 import com.cylelix.lom.data.types.TrainingType;
 import com.cylelix.lom.utils.preferences.PreferencesUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** A training, over its Realm record. */
 public class Training {
@@ -36,5 +40,18 @@ public class Training {
     /** The kind of training stored by its name; a training stored without one is a course. */
     public TrainingType getTrainingType() {
         return realmTraining.getType() == null ? TrainingType.COURSE : TrainingType.valueOf(realmTraining.getType());
+    }
+
+    public String getUid() {
+        return realmTraining.getUid();
+    }
+
+    /** The training's coaching modules, in their order. */
+    public List<Coaching> getCoachings() {
+        List<Coaching> coachings = new ArrayList<>();
+        for (RealmCoaching realmCoaching : realmTraining.getCoachings()) {
+            coachings.add(new Coaching(realmCoaching));
+        }
+        return coachings;
     }
 }

@@ -1,7 +1,9 @@
 package com.cylelix.lom.data.model.realm
 
+import io.realm.RealmList
 import io.realm.RealmObject
 
 open class RealmCoaching : RealmObject() {
     var uid: String = ""
+    var sequences: RealmList<RealmSequence> = RealmList()
 }

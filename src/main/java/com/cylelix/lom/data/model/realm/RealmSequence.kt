@@ -1,5 +1,6 @@
 package com.cylelix.lom.data.model.realm
 
+import io.realm.RealmList
 import io.realm.RealmObject
 
 open class RealmSequence : RealmObject() {
@@ -14,4 +15,5 @@ open class RealmSequence : RealmObject() {
     var sequenceCompletionTitle: String? = null
     var sequenceCompletion: String? = null
     var backgroundImage: String? = null
+    var questions: RealmList<RealmSequenceQuizQuestion> = RealmList()
 }

@@ -4,4 +4,5 @@ import io.realm.RealmObject
 
 open class RealmSequenceMultipleChoiceAnswer : RealmObject() {
     var uid: String = ""
+    var text: String? = null
 }

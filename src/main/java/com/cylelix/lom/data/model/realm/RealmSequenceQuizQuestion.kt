@@ -1,5 +1,6 @@
 package com.cylelix.lom.data.model.realm
 
+import io.realm.RealmList
 import io.realm.RealmObject
 
 open class RealmSequenceQuizQuestion : RealmObject() {
@@ -10,4 +11,5 @@ open class RealmSequenceQuizQuestion : RealmObject() {
     var commentLink: String? = null
     var sequence: RealmSequence? = null
     var rightAnswer: RealmSequenceQuizAnswer? = null
+    var answers: RealmList<RealmSequenceQuizAnswer> = RealmList()
 }

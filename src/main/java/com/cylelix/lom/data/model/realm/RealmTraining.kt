@@ -17,4 +17,5 @@ open class RealmTraining : RealmObject() {
     var isLearningPath: Boolean = false
     var isRecommendationQuizEnabled: Boolean = false
     var badges: RealmList<RealmBadge> = RealmList()
+    var coachings: RealmList<RealmCoaching> = RealmList()
 }

@@ -1,0 +1,79 @@
+package com.cylelix.lom.data.model.impl;
+
+import com.cylelix.lom.data.model.realm.RealmSequence;
+import com.cylelix.lom.data.model.realm.RealmTraining;
+import com.cylelix.lom.data.realm.RealmManager;
+import com.cylelix.lom.data.types.SequenceType;
+
+/** A sequence (an activity of a training), over its Realm record. */
+public class Sequence {
+    protected final RealmSequence realmSequence;
+
+    public Sequence(RealmSequence realmSequence) {
+        this.realmSequence = realmSequence;
+    }
+
+    public String getUid() {
+        return realmSequence.getUid();
+    }
+
+    /** The training the sequence belongs to, or null when it has none. */
+    public Training getTraining() {
+        return realmSequence.getTraining() == null ? null : new Training(realmSequence.getTraining());
+    }
+
+    public String getTrainingLanguage() {
+        return realmSequence.getTrainingLanguage();
+    }
+
+    /** The coaching module the sequence belongs to, or null when it has none. */
+    public Coaching getCoaching() {
+        return realmSequence.getCoaching() == null ? null : new Coaching(realmSequence.getCoaching());
+    }
+
+    /** The sequence of that uid in the training of that uid, as the class of its type; null when there is none. */
+    public static Sequence sequenceForTraining(String sequenceUid, String trainingUid) {
+        for (RealmSequence realmSequence : RealmManager.getDefaultRealm().where(RealmSequence.class).equalTo("uid", sequenceUid).findAll()) {
+            RealmTraining training = realmSequence.getTraining();
+            if (training != null && training.getUid().equals(trainingUid)) {
+                return fromRealm(realmSequence);
+            }
+        }
+        return null;
+    }
+
+    /** The wrapper of the record's type: a quiz, a challenge, a multiple choice, else a plain sequence. */
+    public static Sequence fromRealm(RealmSequence realmSequence) {
+        SequenceType type = SequenceType.fromString(realmSequence.getType());
+        if (type == SequenceType.QUIZ) {
+            return new SequenceQuiz(realmSequence);
+        }
+        if (type == SequenceType.CHALLENGE) {
+            return new SequenceChallenge(realmSequence);
+        }
+        if (type == SequenceType.MULTIPLE_CHOICE) {
+            return new SequenceMultipleChoice(realmSequence);
+        }
+        return new Sequence(realmSequence);
+    }
+
+    public String getTitle() {
+        return realmSequence.getTitle();
+    }
+
+    public SequenceType sequenceType() {
+        return SequenceType.fromString(realmSequence.getType());
+    }
+
+    public boolean isLiveEnabled() {
+        return realmSequence.isLiveEnabled();
+    }
+
+    public String getSequenceCompletionTitle() {
+        return realmSequence.getSequenceCompletionTitle();
+    }
+
+    public String getSequenceCompletion() {
+        return realmSequence.getSequenceCompletion();
+    }
+}
