@@ -76,4 +76,8 @@ public class Sequence {
     public String getSequenceCompletion() {
         return realmSequence.getSequenceCompletion();
     }
+
+    public void setAsCompleted() {
+        RealmManager.getDefaultRealm().executeTransaction(realm -> realmSequence.setCompleted(true));
+    }
 }

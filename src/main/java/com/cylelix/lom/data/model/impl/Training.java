@@ -54,4 +54,17 @@ public class Training {
         }
         return coachings;
     }
+
+    public String getGuid() {
+        return realmTraining.getGuid();
+    }
+
+    public String getTitle() {
+        return realmTraining.getTitle();
+    }
+
+    /** The language the training's content is shown in. */
+    public String getCurrentLanguageCode() {
+        return realmTraining.getCurrentLanguageCode();
+    }
 }

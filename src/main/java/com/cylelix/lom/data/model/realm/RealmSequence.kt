@@ -16,4 +16,10 @@ open class RealmSequence : RealmObject() {
     var sequenceCompletion: String? = null
     var backgroundImage: String? = null
     var questions: RealmList<RealmSequenceQuizQuestion> = RealmList()
+    var androidRequestedApplicationName: String? = null
+    var androidApplicationScheme: String? = null
+    var androidApplicationPackageName: String? = null
+    var androidDownloadURL: String? = null
+    var missingApplicationMessage: String? = null
+    var androidParameters: String? = null
 }

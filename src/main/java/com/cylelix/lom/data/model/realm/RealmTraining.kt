@@ -18,4 +18,7 @@ open class RealmTraining : RealmObject() {
     var isRecommendationQuizEnabled: Boolean = false
     var badges: RealmList<RealmBadge> = RealmList()
     var coachings: RealmList<RealmCoaching> = RealmList()
+    var currentLanguageCode: String? = null
+    var isShowNavigationBar: Boolean = true
+    var isShowToolbar: Boolean = true
 }
