@@ -2,7 +2,13 @@ package com.cylelix.lom.data.dataUpdate;
 
 import com.cylelix.lom.data.model.impl.Learner;
 import com.cylelix.lom.data.model.impl.Training;
+import com.cylelix.lom.data.model.realm.RealmBlock;
+import com.cylelix.lom.data.model.realm.RealmCard;
+import com.cylelix.lom.data.model.realm.RealmCoaching;
 import com.cylelix.lom.data.model.realm.RealmSequence;
+import com.cylelix.lom.data.model.realm.RealmSequenceMultipleChoiceAnswer;
+import com.cylelix.lom.data.model.realm.RealmSequenceQuizAnswer;
+import com.cylelix.lom.data.model.realm.RealmSequenceQuizQuestion;
 import com.cylelix.lom.data.model.realm.RealmTraining;
 import com.cylelix.lom.data.model.realm.RealmTrainingCategory;
 import com.cylelix.lom.data.realm.RealmManager;
@@ -97,10 +103,19 @@ public class UpdateManager {
         }
     }
 
-    /** Replaces the categories, trainings and sequences with the downloaded ones, linked by uid. */
+    /**
+     * Replaces the categories, trainings and sequences (with their questions and cards) and the coaching
+     * modules with the downloaded ones, linked by uid.
+     */
     private static void store(Realm realm, JSONObject content) {
         try {
             realm.where(RealmSequence.class).findAll().deleteAllFromRealm();
+            realm.where(RealmSequenceQuizQuestion.class).findAll().deleteAllFromRealm();
+            realm.where(RealmSequenceQuizAnswer.class).findAll().deleteAllFromRealm();
+            realm.where(RealmCard.class).findAll().deleteAllFromRealm();
+            realm.where(RealmBlock.class).findAll().deleteAllFromRealm();
+            realm.where(RealmSequenceMultipleChoiceAnswer.class).findAll().deleteAllFromRealm();
+            realm.where(RealmCoaching.class).findAll().deleteAllFromRealm();
             realm.where(RealmTraining.class).findAll().deleteAllFromRealm();
             realm.where(RealmTrainingCategory.class).findAll().deleteAllFromRealm();
             JSONArray categories = content.getJSONArray("categories");
@@ -124,8 +139,40 @@ public class UpdateManager {
             JSONArray sequences = content.getJSONArray("sequences");
             for (int i = 0; i < sequences.length(); i++) {
                 JSONObject sequence = sequences.getJSONObject(i);
-                realm.createAllFromJson(RealmSequence.class, new JSONArray().put(without(sequence, "training")));
-                find(realm, RealmSequence.class, sequence.getString("uid")).setTraining(find(realm, RealmTraining.class, sequence.getString("training")));
+                JSONObject stored = without(sequence, "training");
+                JSONArray questions = stored.optJSONArray("questions");
+                for (int q = 0; questions != null && q < questions.length(); q++) {
+                    questions.getJSONObject(q).remove("rightAnswer");
+                }
+                realm.createAllFromJson(RealmSequence.class, new JSONArray().put(stored));
+                RealmSequence realmSequence = find(realm, RealmSequence.class, sequence.getString("uid"));
+                realmSequence.setTraining(find(realm, RealmTraining.class, sequence.getString("training")));
+                for (int q = 0; q < realmSequence.getQuestions().size(); q++) {
+                    RealmSequenceQuizQuestion question = realmSequence.getQuestions().get(q);
+                    question.setSequence(realmSequence);
+                    String rightAnswer = sequence.getJSONArray("questions").getJSONObject(q).optString("rightAnswer");
+                    for (RealmSequenceQuizAnswer answer : question.getAnswers()) {
+                        if (answer.getUid().equals(rightAnswer)) {
+                            question.setRightAnswer(answer);
+                        }
+                    }
+                }
+                for (RealmCard card : realmSequence.getCards()) {
+                    card.setSequence(realmSequence);
+                }
+            }
+            JSONArray coachings = content.optJSONArray("coachings");
+            for (int i = 0; coachings != null && i < coachings.length(); i++) {
+                JSONObject coaching = coachings.getJSONObject(i);
+                RealmCoaching realmCoaching = realm.createObject(RealmCoaching.class);
+                realmCoaching.setUid(coaching.getString("uid"));
+                JSONArray sequenceUids = coaching.getJSONArray("sequences");
+                for (int s = 0; s < sequenceUids.length(); s++) {
+                    RealmSequence realmSequence = find(realm, RealmSequence.class, sequenceUids.getString(s));
+                    realmSequence.setCoaching(realmCoaching);
+                    realmCoaching.getSequences().add(realmSequence);
+                }
+                find(realm, RealmTraining.class, coaching.getString("training")).getCoachings().add(realmCoaching);
             }
         } catch (JSONException e) {
             throw new IllegalStateException("Content not stored: " + e.getMessage(), e);

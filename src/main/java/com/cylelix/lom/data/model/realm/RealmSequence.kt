@@ -22,4 +22,5 @@ open class RealmSequence : RealmObject() {
     var androidDownloadURL: String? = null
     var missingApplicationMessage: String? = null
     var androidParameters: String? = null
+    var cards: RealmList<RealmCard> = RealmList()
 }
