@@ -14,7 +14,8 @@ import java.util.Locale;
 
 /**
  * Strip under a pager of cards: the rank of the card shown ("2 / 5"), an optional progress bar, and
- * previous/next arrows that ask the listener to move. An end card, when the pager has one, is not counted.
+ * previous/next arrows that ask the listener to move (the listener knows the bounds). An end card, when the pager has
+ * one, is not counted.
  */
 public class SequenceScrollProgressView extends LinearLayout {
 
@@ -25,8 +26,6 @@ public class SequenceScrollProgressView extends LinearLayout {
     }
 
     private final TextView cardNumberTextView;
-    private final ImageButton nextButton;
-    private final ImageButton previousButton;
     private final AppCompatProgressBar progressBar;
 
     private Listener listener;
@@ -38,9 +37,9 @@ public class SequenceScrollProgressView extends LinearLayout {
         super(context, attrs);
         inflate(context, R.layout.sequence_scroll_progress_view, this);
         cardNumberTextView = findViewById(R.id.card_number_text_view);
-        nextButton = findViewById(R.id.next_button);
-        previousButton = findViewById(R.id.previous_button);
         progressBar = findViewById(com.cylelix.tom.chanel.entreprise.R.id.progress_bar);
+        ImageButton nextButton = findViewById(R.id.next_button);
+        ImageButton previousButton = findViewById(R.id.previous_button);
         nextButton.setOnClickListener(v -> {
             if (listener != null) {
                 listener.nextCard();
@@ -83,7 +82,5 @@ public class SequenceScrollProgressView extends LinearLayout {
         cardNumberTextView.setText(String.format(Locale.getDefault(), "%d / %d", position + 1, count));
         progressBar.setMax(Math.max(count, 1));
         progressBar.setProgress(Math.min(position + 1, count));
-        previousButton.setEnabled(position > 0);
-        nextButton.setEnabled(position < itemsCount - 1);
     }
 }
