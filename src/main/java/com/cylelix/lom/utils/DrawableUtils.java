@@ -38,4 +38,11 @@ public class DrawableUtils {
         drawableCache.put(key, iconWithPoint);
         return iconWithPoint;
     }
+
+    /** Tints the drawable (in place) with the colour. */
+    public static void tintDrawable(Drawable drawable, int color) {
+        if (drawable != null) {
+            drawable.mutate().setTint(color);
+        }
+    }
 }

@@ -1,9 +1,13 @@
 package com.cylelix.lom.data.model.impl;
 
+import com.cylelix.lom.data.model.realm.RealmCoaching;
 import com.cylelix.lom.data.model.realm.RealmTraining;
 import com.cylelix.lom.data.realm.RealmManager;
 import com.cylelix.lom.data.types.TrainingType;
 import com.cylelix.lom.utils.preferences.PreferencesUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** A training, over its Realm record. */
 public class Training {
@@ -42,6 +46,15 @@ public class Training {
 
     public String getUid() {
         return realmTraining.getUid();
+    }
+
+    /** The training's coaching modules, in their order. */
+    public List<Coaching> getCoachings() {
+        List<Coaching> coachings = new ArrayList<>();
+        for (RealmCoaching realmCoaching : realmTraining.getCoachings()) {
+            coachings.add(new Coaching(realmCoaching));
+        }
+        return coachings;
     }
 
     public String getGuid() {
