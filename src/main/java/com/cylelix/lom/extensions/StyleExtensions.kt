@@ -10,10 +10,10 @@ fun TextView.style(styleKey: String, styleManager: StyleManager = StyleManager.s
     styleManager.configureTextView(this, styleKey)
 }
 
-/** Colours the button from the style key (its text from "<key>.text.color") and sets the label when one is given. */
+/** Colours the button from the style key ("<key>.background", "<key>.text") and sets the label when one is given. */
 fun MaterialButton.styleMaterial(styleKey: String, styleManager: StyleManager = StyleManager.sharedInstance(), label: String? = null) {
-    backgroundTintList = ColorStateList.valueOf(styleManager.colorForKey(styleKey))
-    setTextColor(styleManager.colorForKey("$styleKey.text.color"))
+    backgroundTintList = ColorStateList.valueOf(styleManager.colorForKey("$styleKey.background"))
+    setTextColor(styleManager.colorForKey("$styleKey.text"))
     if (label != null) {
         text = label
     }
