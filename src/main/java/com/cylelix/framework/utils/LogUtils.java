@@ -18,4 +18,8 @@ public class LogUtils {
     public static void e(String tag, String message) {
         Log.e(applicationName + "/" + tag, message);
     }
+
+    public static void e(String message) {
+        Log.e(applicationName, message);
+    }
 }

@@ -3,6 +3,8 @@ package com.cylelix.framework.utils;
 import android.content.Context;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 public class UIUtils {
 
@@ -10,6 +12,13 @@ public class UIUtils {
         Vibrator vibrator = context.getSystemService(Vibrator.class);
         if (vibrator != null) {
             vibrator.vibrate(VibrationEffect.createOneShot(milliseconds, VibrationEffect.DEFAULT_AMPLITUDE));
+        }
+    }
+
+    public static void hideSoftKeyboard(View view) {
+        InputMethodManager inputMethodManager = view.getContext().getSystemService(InputMethodManager.class);
+        if (inputMethodManager != null) {
+            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
 }

@@ -45,4 +45,8 @@ class AssetsManager(private val context: Context) {
     }
 
     private fun assetUri(path: String): Uri = Uri.parse("asset:///$path")
+
+    /** True for a remote (http or https) address, false for a local path or URI. */
+    fun isExternalURL(url: String?): Boolean =
+        url != null && (url.startsWith("http://", true) || url.startsWith("https://", true))
 }

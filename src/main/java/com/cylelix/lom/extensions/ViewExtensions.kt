@@ -9,3 +9,15 @@ fun View.visible() {
 fun View.gone() {
     visibility = View.GONE
 }
+
+/** A click listener that ignores the clicks following an accepted one within debounceMillis. */
+fun View.onClick(debounceMillis: Long = 500, action: () -> Unit) {
+    var lastClick = 0L
+    setOnClickListener {
+        val now = android.os.SystemClock.elapsedRealtime()
+        if (lastClick == 0L || now - lastClick >= debounceMillis) {
+            lastClick = now
+            action()
+        }
+    }
+}

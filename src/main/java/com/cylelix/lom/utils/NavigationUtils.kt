@@ -4,8 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import com.cylelix.lom.AbstractFragment
+import com.cylelix.lom.AbstractMainActivity
+import com.cylelix.lom.LOMCoreApplication
 import com.cylelix.lom.MultiMainActivity
+import com.cylelix.lom.R
+import com.cylelix.lom.comments.CommentsFragment
 import com.cylelix.lom.login.LoginActivity
 
 /** Opens the app's screens. */
@@ -42,5 +47,16 @@ object NavigationUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         return intent
+    }
+
+    /** Shows the screen in the main activity in front, over the current one (Back returns to it). */
+    fun showFragment(fragment: Fragment) {
+        val activity = (LOMCoreApplication.get() as LOMCoreApplication).applicationStateTracker.currentActivity as AbstractMainActivity
+        activity.supportFragmentManager.beginTransaction().replace(R.id.mainContainer, fragment).addToBackStack(null).commit()
+    }
+
+    /** Opens the comments of a training's learning community, whose social activity is communityIdentifier. */
+    fun showCommentList(trainingUid: String, communityIdentifier: String) {
+        showFragment(CommentsFragment.newInstance(communityIdentifier))
     }
 }
