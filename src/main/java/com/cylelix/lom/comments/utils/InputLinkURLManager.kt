@@ -23,7 +23,7 @@ class InputLinkURLManager(private val editText: CommentEditText) {
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // An emptied input starts a new comment, whose links are new again.
-            if (s.isEmpty()) detectedURLs.clear()
+            if (editText.text.isEmpty()) detectedURLs.clear()
             if (disposed || count == 0 || inputMentionsManager.mentionState != InputMentionsManager.MentionState.TEXT) return
             if (count == 1 && !s[start].isWhitespace()) return
             val matcher = Patterns.WEB_URL.matcher(s)
