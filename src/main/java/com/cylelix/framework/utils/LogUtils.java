@@ -22,4 +22,8 @@ public class LogUtils {
     public static void e(String message) {
         Log.e(applicationName, message);
     }
+
+    public static void i(String tag, String message) {
+        Log.i(applicationName + "/" + tag, message);
+    }
 }

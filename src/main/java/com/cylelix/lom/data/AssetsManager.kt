@@ -1,6 +1,7 @@
 package com.cylelix.lom.data
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import com.cylelix.lom.LOMCoreApplication
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -49,4 +50,8 @@ class AssetsManager(private val context: Context) {
     /** True for a remote (http or https) address, false for a local path or URI. */
     fun isExternalURL(url: String?): Boolean =
         url != null && (url.startsWith("http://", true) || url.startsWith("https://", true))
+
+    /** The image of an asset file; null when the file is missing. */
+    fun imageForFile(path: String): Drawable? =
+        if (fileExists(path)) context.assets.open(path).use { Drawable.createFromStream(it, path) } else null
 }
