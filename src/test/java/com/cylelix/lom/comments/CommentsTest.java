@@ -26,7 +26,7 @@ import com.cylelix.lom.data.model.realm.RealmLearner;
 import com.cylelix.lom.data.realm.RealmManager;
 import com.cylelix.lom.events.comments.PrepareEditCommentEvent;
 import com.cylelix.lom.utils.NavigationUtils;
-import com.cylelix.lom.utils.preferences.PreferencesUtils;
+import com.cylelix.lom.utils.authentication.AuthTokenManager;
 import com.cylelix.lom.wsTom.services.response.social.Comment;
 import com.google.gson.Gson;
 
@@ -43,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -69,7 +70,7 @@ public class CommentsTest {
     @Before
     public void openCommentsOfTheCommunity() {
         RealmManager.getDefaultRealm().executeTransaction(r -> r.createObject(RealmLearner.class).setUid("learner-alice"));
-        PreferencesUtils.set("auth_token_learner-alice", platform.server.accounts.issueToken(platform.server.accounts.findByUid("learner-alice")));
+        AuthTokenManager.storeAuthenticationToken("learner-alice", platform.server.accounts.issueToken(platform.server.accounts.findByUid("learner-alice")));
         controller = Robolectric.buildActivity(MultiMainActivity.class).setup();
         open(() -> NavigationUtils.INSTANCE.showCommentList("training-onboarding", COMMUNITY));
     }
@@ -175,6 +176,24 @@ public class CommentsTest {
         assertEquals("", input().getText().toString());
         assertEquals(View.GONE, visibilityOf(R.id.editModeView));
         assertFalse(((CommentsInputView) screen.requireViewById(R.id.commentInputView)).isInEditionMode());
+    }
+
+    @Test
+    public void editOfAnOutdatedRevisionIsRefusedAndTheEditKept() throws JSONException {
+        type("First version");
+        send();
+        Comment comment = new Gson().fromJson(serverComments().get(0).toString(), Comment.class);
+        comment.setRevision("7");
+
+        EventBus.getDefault().post(new PrepareEditCommentEvent(comment, 0));
+        idle();
+        type("Second version");
+        send();
+
+        assertEquals("First version", serverComments().get(0).getString("message"));
+        assertEquals("A network error occurred.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Second version", input().getText().toString());
+        assertEquals(View.VISIBLE, visibilityOf(R.id.editModeView));
     }
 
     @Test
