@@ -63,10 +63,15 @@ object NavigationUtils {
     }
 
     /** Shows the screen in the main activity in front, over the current one (Back returns to it). */
-    fun showFragment(fragment: Fragment) {
-        val activity = (LOMCoreApplication.get() as LOMCoreApplication).applicationStateTracker.currentActivity as AbstractMainActivity
-        activity.supportFragmentManager.beginTransaction().replace(R.id.mainContainer, fragment).addToBackStack(null).commit()
+    fun showFragment(fragment: Fragment, backstackCode: String? = null) {
+        mainActivity().supportFragmentManager.beginTransaction()
+            .replace(R.id.mainContainer, fragment)
+            .addToBackStack(backstackCode)
+            .commit()
     }
+
+    private fun mainActivity() =
+        (LOMCoreApplication.get() as LOMCoreApplication).applicationStateTracker.currentActivity as AbstractMainActivity
 
     /** Opens the comments of a training's learning community, whose social activity is communityIdentifier. */
     fun showCommentList(trainingUid: String, communityIdentifier: String) {
