@@ -47,7 +47,7 @@ class CommentsFragment : AbstractFragment() {
         // Scoped to the main activity, where the input bar's mentions find it too.
         userCommentViewModel = ViewModelProvider(requireActivity())[UserCommentViewModel::class.java]
         binding.commentInputView.setViewModel(userCommentViewModel)
-        binding.commentInputView.sendSocialActivityIdToMentions(socialActivityId, false)
+        binding.commentInputView.sendSocialActivityIdToMentions(socialActivityId, requireArguments().getBoolean(ARG_IS_FOR_LC))
         userCommentViewModel.mentionedUsers.observe(viewLifecycleOwner) { binding.mentionedUsersView.updateMentionedUsers(it) }
     }
 
@@ -106,13 +106,18 @@ class CommentsFragment : AbstractFragment() {
     companion object {
         private const val ARG_SOCIAL_ACTIVITY_ID = "arg_social_activity_id"
         private const val ARG_REPLIED_COMMENT_IDENTIFIER = "arg_replied_comment_identifier"
+        private const val ARG_IS_FOR_LC = "arg_is_for_lc"
         const val PROGRESS_DIALOG_TAG = "comment_progress_dialog"
 
-        /** The comments of a social activity; with repliedCommentIdentifier, the replies to that comment. */
+        /**
+         * The comments of a social activity; with repliedCommentIdentifier, the replies to that comment.
+         * isForLC: the activity is a training's learning community.
+         */
         @JvmStatic
         @JvmOverloads
-        fun newInstance(socialActivityId: String, repliedCommentIdentifier: String? = null) = CommentsFragment().apply {
-            arguments = bundleOf(ARG_SOCIAL_ACTIVITY_ID to socialActivityId, ARG_REPLIED_COMMENT_IDENTIFIER to repliedCommentIdentifier)
+        fun newInstance(socialActivityId: String, repliedCommentIdentifier: String? = null, isForLC: Boolean = false) = CommentsFragment().apply {
+            arguments = bundleOf(ARG_SOCIAL_ACTIVITY_ID to socialActivityId, ARG_REPLIED_COMMENT_IDENTIFIER to repliedCommentIdentifier,
+                ARG_IS_FOR_LC to isForLC)
         }
     }
 }

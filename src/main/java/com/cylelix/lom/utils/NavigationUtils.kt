@@ -75,7 +75,7 @@ object NavigationUtils {
 
     /** Opens the comments of a training's learning community, whose social activity is communityIdentifier. */
     fun showCommentList(trainingUid: String, communityIdentifier: String) {
-        showFragment(CommentsFragment.newInstance(communityIdentifier))
+        showFragment(CommentsFragment.newInstance(communityIdentifier, isForLC = true))
     }
 
     /** Shows the page in the in-app browser, with its title (the page's own when null) and the bars asked for. */

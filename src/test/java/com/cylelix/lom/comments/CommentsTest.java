@@ -248,7 +248,7 @@ public class CommentsTest {
     public void replyGoesToTheRepliedComment() throws JSONException {
         type("A question");
         send();
-        open(() -> NavigationUtils.INSTANCE.showFragment(CommentsFragment.newInstance(COMMUNITY, "comment-1"), null));
+        open(() -> NavigationUtils.INSTANCE.showFragment(CommentsFragment.newInstance(COMMUNITY, "comment-1", true), null));
 
         type("An answer");
         send();
