@@ -30,7 +30,7 @@ public class PlatformServer {
 
     /** The areas of the platform, each registering its routes; append new ones here. */
     static List<Routes> areas() {
-        return new ArrayList<>(Arrays.asList(new AuthRoutes(), new TosRoutes(), new ProfileRoutes(), new ContentRoutes(), new ProgressRoutes(), new PublisherRoutes()));
+        return new ArrayList<>(Arrays.asList(new AuthRoutes(), new TosRoutes(), new ProfileRoutes(), new ContentRoutes(), new ProgressRoutes(), new PublisherRoutes(), new SocialRoutes()));
     }
 
     /** What an area of the platform answers. */

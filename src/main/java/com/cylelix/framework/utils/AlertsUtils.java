@@ -40,4 +40,9 @@ public class AlertsUtils {
                 })
                 .show();
     }
+
+    /** The generic message for a web service that failed. */
+    public static void networkError() {
+        alertError(LocalizationManager.localizedString("globals.standard.network.error.message"));
+    }
 }

@@ -19,6 +19,10 @@ public class LogUtils {
         Log.e(applicationName + "/" + tag, message);
     }
 
+    public static void e(String message) {
+        Log.e(applicationName, message);
+    }
+
     public static void i(String tag, String message) {
         Log.i(applicationName + "/" + tag, message);
     }

@@ -66,4 +66,8 @@ class AssetsManager(private val context: Context) {
         trainingFile(path)?.let { return Drawable.createFromPath(it.path) }
         return if (fileExists(path)) context.assets.open(path).use { Drawable.createFromStream(it, path) } else null
     }
+
+    /** True for a remote (http or https) address, false for a local path or URI. */
+    fun isExternalURL(url: String?): Boolean =
+        url != null && (url.startsWith("http://", true) || url.startsWith("https://", true))
 }

@@ -1,5 +1,6 @@
 package com.cylelix.lom.utils;
 
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
@@ -9,6 +10,9 @@ import androidx.annotation.DrawableRes;
 import androidx.core.content.ContextCompat;
 
 import com.cylelix.lom.LOMCoreApplication;
+import android.widget.ImageView;
+
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,5 +48,26 @@ public class DrawableUtils {
         if (drawable != null) {
             drawable.mutate().setTint(color);
         }
+    }
+
+    /** Tints the image view's current drawable. */
+    public static void tintImageDrawable(ImageView imageView, int color) {
+        Drawable drawable = imageView.getDrawable();
+        if (drawable != null) {
+            drawable = DrawableCompat.wrap(drawable.mutate());
+            DrawableCompat.setTint(drawable, color);
+            imageView.setImageDrawable(drawable);
+        }
+    }
+
+    /** A solid rectangle of the colour, shared by everything drawn in that colour. */
+    public static Drawable getRectangularDrawable(int color) {
+        String key = "rect" + color;
+        Drawable drawable = drawableCache.get(key);
+        if (drawable == null) {
+            drawable = new ColorDrawable(color);
+            drawableCache.put(key, drawable);
+        }
+        return drawable;
     }
 }

@@ -10,6 +10,8 @@ import com.cylelix.lom.AbstractMainActivity
 import com.cylelix.lom.LOMCoreApplication
 import com.cylelix.lom.R
 import com.cylelix.lom.MultiMainActivity
+import com.cylelix.lom.R
+import com.cylelix.lom.comments.CommentsFragment
 import com.cylelix.lom.data.model.impl.Learner
 import com.cylelix.lom.extensions.localized
 import com.cylelix.lom.login.LoginActivity
@@ -59,6 +61,22 @@ object NavigationUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         return intent
+    }
+
+    /** Shows the screen in the main activity in front, over the current one (Back returns to it). */
+    fun showFragment(fragment: Fragment, backstackCode: String? = null) {
+        mainActivity().supportFragmentManager.beginTransaction()
+            .replace(R.id.mainContainer, fragment)
+            .addToBackStack(backstackCode)
+            .commit()
+    }
+
+    private fun mainActivity() =
+        (LOMCoreApplication.get() as LOMCoreApplication).applicationStateTracker.currentActivity as AbstractMainActivity
+
+    /** Opens the comments of a training's learning community, whose social activity is communityIdentifier. */
+    fun showCommentList(trainingUid: String, communityIdentifier: String) {
+        showFragment(CommentsFragment.newInstance(communityIdentifier, isForLC = true))
     }
 
     /** Shows the page in the in-app browser, with its title (the page's own when null) and the bars asked for. */

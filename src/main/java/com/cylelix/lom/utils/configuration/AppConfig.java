@@ -30,4 +30,9 @@ public class AppConfig {
     public String serverApplicationID() {
         return configuration.optString("serverApplicationID");
     }
+
+    /** Whether comments may carry videos (and GIFs) besides images. */
+    public boolean enableVideoComments() {
+        return configuration.optBoolean("enableVideoComments", false);
+    }
 }
