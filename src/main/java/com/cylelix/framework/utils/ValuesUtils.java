@@ -17,4 +17,9 @@ public class ValuesUtils {
         }
         return false;
     }
+
+    /** The text of a value; null gives an empty text. */
+    public static String stringFromObject(Object value) {
+        return value == null ? "" : value.toString();
+    }
 }

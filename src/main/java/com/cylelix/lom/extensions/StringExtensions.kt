@@ -4,3 +4,10 @@ import com.cylelix.lom.utils.localization.LocalizationManager
 
 /** The text of this localization key in the current language. */
 fun String.localized(): String = LocalizationManager.localizedString(this)
+
+/** The text of this localization key in the current language. */
+fun localized(key: String): String = LocalizationManager.localizedString(key)
+
+/** The text of this localization key, each "$(NAME)" in it replaced by the placeholder's value. */
+fun localized(key: String, placeholders: HashMap<String, String>): String =
+    placeholders.entries.fold(localized(key)) { text, (name, value) -> text.replace("\$($name)", value) }

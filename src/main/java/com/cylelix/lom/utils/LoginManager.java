@@ -5,6 +5,7 @@ import android.content.Context;
 import com.cylelix.lom.LOMCoreApplication;
 import com.cylelix.lom.data.model.impl.Learner;
 import com.cylelix.lom.data.model.impl.Training;
+import com.cylelix.lom.data.realm.RealmManager;
 import com.cylelix.lom.events.login.SamlLogoutEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -99,5 +100,9 @@ public class LoginManager {
 
     public Disposable logUserWithAuthenticationToken(String authToken, boolean profileCreation) {
         throw new UnsupportedOperationException("login flow: issue 5");
+    }
+
+    public boolean userLogged() {
+        return userLogged(RealmManager.getDefaultRealm());
     }
 }

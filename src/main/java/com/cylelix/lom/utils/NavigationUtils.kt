@@ -4,9 +4,15 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import com.cylelix.lom.AbstractFragment
+import com.cylelix.lom.AbstractMainActivity
+import com.cylelix.lom.LOMCoreApplication
+import com.cylelix.lom.R
 import com.cylelix.lom.MultiMainActivity
+import com.cylelix.lom.data.model.impl.Training
 import com.cylelix.lom.login.LoginActivity
+import com.cylelix.lom.trainingDetail.toolboxes.TrainingToolboxesFragment
 
 /** Opens the app's screens. */
 object NavigationUtils {
@@ -42,5 +48,38 @@ object NavigationUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         return intent
+    }
+
+    /** Shows a screen in the main activity in front, over the current one; Back returns to it. */
+    fun showFragment(fragment: Fragment, backstackCode: String? = null) {
+        mainActivity().supportFragmentManager.beginTransaction()
+            .replace(R.id.mainContainer, fragment)
+            .addToBackStack(backstackCode)
+            .commit()
+    }
+
+    /** Back to the previous screen, or to the screen shown with this back stack code. */
+    fun goBack(backstackCode: String? = null) {
+        val fragmentManager = mainActivity().supportFragmentManager
+        if (backstackCode == null) fragmentManager.popBackStack() else fragmentManager.popBackStack(backstackCode, 0)
+    }
+
+    private fun mainActivity() =
+        (LOMCoreApplication.get() as LOMCoreApplication).applicationStateTracker.currentActivity as AbstractMainActivity
+
+    fun showToolboxes(context: Context, training: Training) {
+        showFragment(TrainingToolboxesFragment.newInstance(training))
+    }
+
+    fun showCommentList(trainingUid: String, communityIdentifier: String) {
+        throw UnsupportedOperationException("comment list screen: not in the first commit")
+    }
+
+    fun showBadgesForTraining(training: Training, fromProfile: Boolean) {
+        throw UnsupportedOperationException("badges screen: not in the first commit")
+    }
+
+    fun showRankingForTraining(training: Training) {
+        throw UnsupportedOperationException("ranking screen: not in the first commit")
     }
 }

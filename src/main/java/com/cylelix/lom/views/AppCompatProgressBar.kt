@@ -1,7 +1,18 @@
 package com.cylelix.lom.views
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.widget.ProgressBar
 
-class AppCompatProgressBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ProgressBar(context, attrs)
+/** A horizontal progress bar coloured by code. */
+class AppCompatProgressBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ProgressBar(context, attrs, android.R.attr.progressBarStyleHorizontal) {
+
+    fun setProgressColor(color: Int) {
+        progressTintList = ColorStateList.valueOf(color)
+    }
+
+    fun setProgressBackgroundColor(color: Int) {
+        progressBackgroundTintList = ColorStateList.valueOf(color)
+    }
+}

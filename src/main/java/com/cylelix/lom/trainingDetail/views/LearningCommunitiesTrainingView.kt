@@ -74,7 +74,7 @@ class LearningCommunitiesTrainingView @JvmOverloads constructor(
         configureToolboxClick()
 
         commentsButton.isEnabled = false
-        styleManager.configureMaterialButton(commentsButton, StringUtils.toUpperCase(localized("wall.comment.title") +" ("+  StringUtils.getHumanReadableNumber(commentsNumber)+")"), "trainingDetail.header.buttonBordered.disabled")
+        styleManager.configureMaterialButton(commentsButton, StringUtils.toUpperCase(localized("wall.comment.title") +" ("+  StringUtils.getHumanReadableNumber(commentsNumber.toLong())+")"), "trainingDetail.header.buttonBordered.disabled")
         commentsButton.setIconResource(R.drawable.ic_wall_comment)
         commentsButton.iconTint = DrawableUtils.getEnabledDisabledColors(styleManager, "trainingDetail.header.buttonBordered.disabled.text.color","trainingDetail.header.buttonBordered.disabled.text.color")
     }
@@ -108,7 +108,7 @@ class LearningCommunitiesTrainingView @JvmOverloads constructor(
         // Just after the line above, isEnabled equals isAccessible, so the default style applies
         // exactly to accessible trainings.
         val localStyle = if (training.isAccessible && commentsButton.isEnabled) "trainingDetail.header.buttonBordered.default" else "trainingDetail.header.buttonBordered.disabled"
-        styleManager.configureMaterialButton(commentsButton, StringUtils.toUpperCase(localized("wall.comment.title") +" ("+  StringUtils.getHumanReadableNumber(commentsNumber)+")"), localStyle)
+        styleManager.configureMaterialButton(commentsButton, StringUtils.toUpperCase(localized("wall.comment.title") +" ("+  StringUtils.getHumanReadableNumber(commentsNumber.toLong())+")"), localStyle)
         commentsButton.setIconResource(R.drawable.ic_wall_comment)
         // The same key feeds both the enabled and the disabled tint, so the icon follows the
         // chosen style rather than the button state.

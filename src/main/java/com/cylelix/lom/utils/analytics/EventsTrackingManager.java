@@ -56,4 +56,9 @@ public class EventsTrackingManager {
             strategy.trackEvent(name, category, parameters);
         }
     }
+
+    /** A screen shown, sent as an event of the "View" category. */
+    public static void trackView(String screenName) {
+        trackEvent(screenName, "View", Collections.emptyMap());
+    }
 }

@@ -1,5 +1,6 @@
 package com.cylelix.lom.utils.configuration;
 
+import com.cylelix.lom.LOMCoreApplication;
 import com.cylelix.lom.data.AssetsManager;
 
 import org.json.JSONArray;
@@ -43,5 +44,10 @@ public class ConfigurationManager {
             }
         }
         return false;
+    }
+
+    /** A tablet is a device whose smallest screen side is at least 600 dp. */
+    public static boolean isTablet() {
+        return LOMCoreApplication.get().getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
 }

@@ -1,15 +1,21 @@
 package com.cylelix.lom.utils.configuration;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.text.TextPaint;
 import android.util.TypedValue;
 import android.widget.TextView;
 
 import com.cylelix.framework.utils.LogUtils;
+import com.cylelix.lom.LOMCoreApplication;
 import com.cylelix.lom.data.AssetsManager;
+import com.cylelix.lom.data.model.impl.Sequence;
+import com.cylelix.lom.data.model.impl.Training;
 import com.cylelix.lom.utils.localization.LocalizationManager;
 import com.cylelix.lom.utils.typefaces.TypefacesManager;
+import com.google.android.material.button.MaterialButton;
 import com.nicolasgoutaland.colorUtils.ColorUtils;
 
 import org.json.JSONObject;
@@ -90,5 +96,35 @@ public class StyleManager {
             }
         }
         textView.setText(LocalizationManager.localizedString(localizationKey));
+    }
+
+    /** The style a training's screens use: trainings carry no style of their own here, so it is the app's. */
+    public static StyleManager styleManagerForTraining(Training training) {
+        return sharedInstance();
+    }
+
+    /** The style of a sequence's screens: its training's. */
+    public static StyleManager styleManagerForSequence(Sequence sequence) {
+        return styleManagerForTraining(sequence.getTraining());
+    }
+
+    /** Sets the button's text, coloured by "<styleKey>.text.color" on a "<styleKey>.background.color" background. */
+    public void configureMaterialButton(MaterialButton button, String text, String styleKey) {
+        button.setText(text);
+        button.setTextColor(colorForKey(styleKey + ".text.color"));
+        button.setBackgroundTintList(ColorStateList.valueOf(colorForKey(styleKey + ".background.color")));
+    }
+
+    /** The size (sp) and font of a text style, when the style has one, applied to a paint. */
+    public void applyTextStyle(TextPaint paint, String textStyleName) {
+        JSONObject textStyle = textStyles.optJSONObject(textStyleName);
+        if (textStyle != null) {
+            paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, (float) textStyle.optDouble("size", 14),
+                    LOMCoreApplication.get().getResources().getDisplayMetrics()));
+            Typeface typeface = TypefacesManager.typefaceForName(textStyle.optString("font"));
+            if (typeface != null) {
+                paint.setTypeface(typeface);
+            }
+        }
     }
 }

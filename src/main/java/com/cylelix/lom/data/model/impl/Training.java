@@ -1,9 +1,17 @@
 package com.cylelix.lom.data.model.impl;
 
+import com.cylelix.lom.data.model.realm.RealmBadge;
+import com.cylelix.lom.data.model.realm.RealmCoaching;
 import com.cylelix.lom.data.model.realm.RealmTraining;
 import com.cylelix.lom.data.realm.RealmManager;
 import com.cylelix.lom.data.types.TrainingType;
 import com.cylelix.lom.utils.preferences.PreferencesUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 /** A training, over its Realm record. */
 public class Training {
@@ -36,5 +44,63 @@ public class Training {
     /** The kind of training stored by its name; a training stored without one is a course. */
     public TrainingType getTrainingType() {
         return realmTraining.getType() == null ? TrainingType.COURSE : TrainingType.valueOf(realmTraining.getType());
+    }
+
+    public static final String ENTITY_NAME = "Training";
+
+    /** The trainings shown in a catalog category, as a live query. */
+    public static RealmResults<RealmTraining> trainingsForCategory(TrainingCategory category) {
+        return RealmManager.getDefaultRealm().where(RealmTraining.class).equalTo("rootCategory", category.getRealmCategory()).findAll();
+    }
+
+    public String getUid() {
+        return realmTraining.getUid();
+    }
+
+    public String getTitle() {
+        return realmTraining.getTitle();
+    }
+
+    public TrainingCategory getRootCategory() {
+        return realmTraining.getRootCategory() == null ? null : new TrainingCategory(realmTraining.getRootCategory());
+    }
+
+    public boolean isAccessible() {
+        return realmTraining.isAccessible();
+    }
+
+    /** The share of the training done, from 0 to 1. */
+    public float getProgress() {
+        return realmTraining.getProgress();
+    }
+
+    public boolean isRankingEnabled() {
+        return realmTraining.isRankingEnabled();
+    }
+
+    public Badges getBadges() {
+        return new Badges(realmTraining.getBadges());
+    }
+
+    /** The training's coachings of the toolbox type. */
+    public List<CoachingToolbox> coachingToolboxes(Realm realm) {
+        List<CoachingToolbox> toolboxes = new ArrayList<>();
+        for (RealmCoaching coaching : realm.where(RealmCoaching.class).equalTo("training", realmTraining).equalTo("type", CoachingToolbox.TYPE).findAll()) {
+            toolboxes.add(new CoachingToolbox(coaching));
+        }
+        return toolboxes;
+    }
+
+    /** The badges a training awards. */
+    public static class Badges {
+        private final List<RealmBadge> badges;
+
+        Badges(List<RealmBadge> badges) {
+            this.badges = badges;
+        }
+
+        public List<RealmBadge> list() {
+            return badges;
+        }
     }
 }

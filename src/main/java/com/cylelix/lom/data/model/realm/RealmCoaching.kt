@@ -4,4 +4,7 @@ import io.realm.RealmObject
 
 open class RealmCoaching : RealmObject() {
     var uid: String = ""
+    var title: String? = null
+    var type: String? = null
+    var training: RealmTraining? = null
 }

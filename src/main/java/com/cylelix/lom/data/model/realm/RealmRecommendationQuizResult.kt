@@ -4,4 +4,7 @@ import io.realm.RealmObject
 
 open class RealmRecommendationQuizResult : RealmObject() {
     var uid: String = ""
+    var sequence: RealmSequence? = null
+    var timestamp: Long = 0
+    var result: String? = null
 }

@@ -14,4 +14,5 @@ open class RealmSequence : RealmObject() {
     var sequenceCompletionTitle: String? = null
     var sequenceCompletion: String? = null
     var backgroundImage: String? = null
+    var isMultipleLaunchesEnabled: Boolean = false
 }

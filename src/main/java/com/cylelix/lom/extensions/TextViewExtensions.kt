@@ -1,0 +1,12 @@
+package com.cylelix.lom.extensions
+
+import android.widget.TextView
+import androidx.core.text.HtmlCompat
+import com.cylelix.lom.utils.configuration.StyleManager
+
+/** Shows the text with its markup (<b>, <i>, links, line breaks) and applies the style key's colour. */
+@JvmOverloads
+fun TextView.styleWithParser(text: String?, styleKey: String, styleManager: StyleManager = StyleManager.sharedInstance()) {
+    styleManager.configureTextView(this, styleKey)
+    this.text = HtmlCompat.fromHtml((text ?: "").replace("\n", "<br>"), HtmlCompat.FROM_HTML_MODE_LEGACY)
+}
