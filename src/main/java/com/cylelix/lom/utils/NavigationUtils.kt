@@ -12,6 +12,7 @@ import com.cylelix.lom.R
 import com.cylelix.lom.MultiMainActivity
 import com.cylelix.lom.data.model.impl.Training
 import com.cylelix.lom.login.LoginActivity
+import com.cylelix.lom.players.browser.InAppBrowserActivity
 import com.cylelix.lom.trainingDetail.toolboxes.TrainingToolboxesFragment
 
 /** Opens the app's screens. */
@@ -48,6 +49,12 @@ object NavigationUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         return intent
+    }
+
+    /** Shows the page in the in-app browser, with its title (the page's own when null) and the bars asked for. */
+    @JvmOverloads
+    fun showUrlInAppBrowser(context: Context, url: String, title: String?, showNavigationBar: Boolean, showToolbar: Boolean, showUrlBar: Boolean = false) {
+        context.startActivity(InAppBrowserActivity.getIntent(context, url, title, showNavigationBar, showToolbar, showUrlBar))
     }
 
     /** Shows a screen in the main activity in front, over the current one; Back returns to it. */

@@ -57,6 +57,11 @@ public class EventsTrackingManager {
         }
     }
 
+    /** Tracks an event with its parameters; immediate asks the strategies to send it at once (they all send at once here). */
+    public static void trackEvent(String name, String category, Map<String, Object> parameters, boolean immediate) {
+        trackEvent(name, category, parameters);
+    }
+
     /** A screen shown, sent as an event of the "View" category. */
     public static void trackView(String screenName) {
         trackEvent(screenName, "View", Collections.emptyMap());

@@ -4,7 +4,7 @@ import com.cylelix.lom.data.AssetsManager;
 
 import org.json.JSONObject;
 
-/** The app's feature switches, shipped in assets/configuration/configuration.json. */
+/** The application's settings from assets/configuration/configuration.json: its id on the server, its sharing address. */
 public class AppConfig {
     private static AppConfig sharedInstance;
 
@@ -19,6 +19,16 @@ public class AppConfig {
 
     private AppConfig(JSONObject configuration) {
         this.configuration = configuration;
+    }
+
+    /** The address shared to invite someone to the application. */
+    public String shareApplicationUrl() {
+        return configuration.optString("shareApplicationUrl");
+    }
+
+    /** The application's id on the platform's server. */
+    public String serverApplicationID() {
+        return configuration.optString("serverApplicationID");
     }
 
     /** Whether people may use the app as guests, without an account. */

@@ -46,19 +46,28 @@ public class Training {
         return realmTraining.getType() == null ? TrainingType.COURSE : TrainingType.valueOf(realmTraining.getType());
     }
 
+    public String getUid() {
+        return realmTraining.getUid();
+    }
+
+    public String getGuid() {
+        return realmTraining.getGuid();
+    }
+
+    public String getTitle() {
+        return realmTraining.getTitle();
+    }
+
+    /** The language the training's content is shown in. */
+    public String getCurrentLanguageCode() {
+        return realmTraining.getCurrentLanguageCode();
+    }
+
     public static final String ENTITY_NAME = "Training";
 
     /** The trainings shown in a catalog category, as a live query. */
     public static RealmResults<RealmTraining> trainingsForCategory(TrainingCategory category) {
         return RealmManager.getDefaultRealm().where(RealmTraining.class).equalTo("rootCategory", category.getRealmCategory()).findAll();
-    }
-
-    public String getUid() {
-        return realmTraining.getUid();
-    }
-
-    public String getTitle() {
-        return realmTraining.getTitle();
     }
 
     public TrainingCategory getRootCategory() {
