@@ -1,0 +1,162 @@
+package com.cylelix.lom.catalog;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylelix.lom.MultiMainActivity;
+import com.cylelix.lom.R;
+import com.cylelix.lom.catalog.categories.CatalogCategoriesFragment;
+import com.cylelix.lom.data.model.factories.EntitiesFactory;
+import com.cylelix.lom.data.model.impl.TrainingCategory;
+import com.cylelix.lom.data.model.realm.RealmTraining;
+import com.cylelix.lom.data.model.realm.RealmTrainingCategory;
+import com.cylelix.lom.data.realm.RealmManager;
+import com.cylelix.lom.utils.NavigationUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import io.realm.Realm;
+
+/** The category screen in the main activity: header with counts, the grid of trainings and sub-categories, live. */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogCategoriesFragmentTest {
+    private MultiMainActivity activity;
+
+    private static Realm realm() {
+        return RealmManager.getDefaultRealm();
+    }
+
+    @Before
+    public void startMainActivity() {
+        activity = Robolectric.buildActivity(MultiMainActivity.class).setup().get();
+    }
+
+    @After
+    public void clearCatalog() {
+        realm().executeTransaction(r -> {
+            r.where(RealmTraining.class).findAll().deleteAllFromRealm();
+            r.where(RealmTrainingCategory.class).findAll().deleteAllFromRealm();
+        });
+    }
+
+    private static RealmTrainingCategory category(String uid, String title, RealmTrainingCategory parent) {
+        RealmTrainingCategory[] category = new RealmTrainingCategory[1];
+        realm().executeTransaction(r -> {
+            category[0] = r.createObject(RealmTrainingCategory.class);
+            category[0].setUid(uid);
+            category[0].setTitle(title);
+            category[0].setParent(parent);
+        });
+        return category[0];
+    }
+
+    private static void training(String uid, String title, RealmTrainingCategory category) {
+        realm().executeTransaction(r -> {
+            RealmTraining training = r.createObject(RealmTraining.class);
+            training.setUid(uid);
+            training.setTitle(title);
+            training.setRootCategory(category);
+        });
+    }
+
+    private CatalogCategoriesFragment show(String uid) {
+        NavigationUtils.INSTANCE.showFragment(CatalogCategoriesFragment.Companion.newInstance((TrainingCategory) EntitiesFactory.entityForUID("TrainingCategory", uid)), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return shown();
+    }
+
+    private CatalogCategoriesFragment shown() {
+        return (CatalogCategoriesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+    }
+
+    private static List<String> header(CatalogCategoriesFragment fragment) {
+        return texts(fragment.requireView().findViewById(R.id.categoryHeader));
+    }
+
+    private static RecyclerView grid(CatalogCategoriesFragment fragment) {
+        return fragment.requireView().findViewById(R.id.recyclerView);
+    }
+
+    /** The texts of the grid's cells, in order. */
+    private static List<String> cells(CatalogCategoriesFragment fragment) {
+        RecyclerView grid = grid(fragment);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 4000);
+        List<String> cells = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            cells.add(String.join(" ", texts(grid.getChildAt(i))));
+        }
+        return cells;
+    }
+
+    /** The texts of the visible text views under a view. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void categoryShowsItsTrainingsThenItsSubCategoriesAndFollowsChanges() {
+        RealmTrainingCategory essentials = category("cat-essentials", "Essentials", null);
+        category("cat-safety", "Safety", essentials);
+        training("t-onboarding", "Onboarding", essentials);
+        training("t-tools", "Tools", essentials);
+
+        CatalogCategoriesFragment fragment = show("cat-essentials");
+        assertEquals(Arrays.asList("Essentials", "2 trainings"), header(fragment));
+        assertEquals(Arrays.asList("Onboarding", "Tools", "Sub-categories", "Safety"), cells(fragment));
+
+        training("t-security", "Security", essentials);
+        assertEquals(Arrays.asList("Essentials", "3 trainings"), header(fragment));
+        assertEquals(Arrays.asList("Onboarding", "Tools", "Security", "Sub-categories", "Safety"), cells(fragment));
+
+        // a sub-category opens its own screen
+        grid(fragment).getChildAt(4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("Safety", "0 sub-categories"), header(shown()));
+    }
+
+    @Test
+    public void countsTakeTheOneCaptionForOneAndAnEmptyCategoryHidesTheGrid() {
+        training("t-alone", "Alone", category("cat-one-training", "One training", null));
+        category("cat-empty", "Empty", category("cat-one-sub", "One sub-category", null));
+
+        CatalogCategoriesFragment oneTraining = show("cat-one-training");
+        assertEquals(Arrays.asList("One training", "1 training"), header(oneTraining));
+        assertEquals(Arrays.asList("Alone"), cells(oneTraining));
+
+        CatalogCategoriesFragment oneSubCategory = show("cat-one-sub");
+        assertEquals(Arrays.asList("One sub-category", "1 sub-category"), header(oneSubCategory));
+        assertEquals(Arrays.asList("Empty"), cells(oneSubCategory));
+
+        CatalogCategoriesFragment empty = show("cat-empty");
+        assertEquals(Arrays.asList("Empty", "0 sub-categories"), header(empty));
+        assertEquals(View.GONE, grid(empty).getVisibility());
+    }
+}
