@@ -31,7 +31,7 @@ abstract class AbstractHeaderListFragment : AbstractFragment() {
         configureSection()
         configureActionButton()
         configureClickListener()
-        view.findViewById<RecyclerView>(R.id.contentList).apply {
+        view.findViewById<RecyclerView>(R.id.contentList)!!.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = onAdapterNeeded()
         }

@@ -5,13 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylelix.lom.MultiMainActivity;
 import com.cylelix.lom.R;
+import com.cylelix.lom.ViewTexts;
 import com.cylelix.lom.catalog.categories.CatalogCategoriesFragment;
 import com.cylelix.lom.data.model.factories.EntitiesFactory;
 import com.cylelix.lom.data.model.impl.TrainingCategory;
@@ -86,7 +85,7 @@ public class CatalogCategoriesFragmentTest {
     }
 
     private static List<String> header(CatalogCategoriesFragment fragment) {
-        return texts(fragment.requireView().findViewById(R.id.categoryHeader));
+        return ViewTexts.texts(fragment.requireView().findViewById(R.id.categoryHeader));
     }
 
     private static RecyclerView grid(CatalogCategoriesFragment fragment) {
@@ -100,25 +99,9 @@ public class CatalogCategoriesFragmentTest {
         grid.layout(0, 0, 1080, 4000);
         List<String> cells = new ArrayList<>();
         for (int i = 0; i < grid.getChildCount(); i++) {
-            cells.add(String.join(" ", texts(grid.getChildAt(i))));
+            cells.add(String.join(" ", ViewTexts.texts(grid.getChildAt(i))));
         }
         return cells;
-    }
-
-    /** The texts of the visible text views under a view. */
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return texts;
-        }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
     }
 
     @Test

@@ -51,7 +51,7 @@ class CatalogCategoriesAdapter(private val categories: RealmResults<RealmTrainin
     }
 
     class CategoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val image: RatioPlaceholderImageView = view.findViewById(R.id.catalogItemImage)
-        val title: TextView = view.findViewById(R.id.catalogItemTitle)
+        val image: RatioPlaceholderImageView = view.findViewById<RatioPlaceholderImageView>(R.id.catalogItemImage)!!
+        val title: TextView = view.findViewById<TextView>(R.id.catalogItemTitle)!!
     }
 }

@@ -50,7 +50,7 @@ class CatalogTrainingsAdapter(private val trainings: RealmResults<RealmTraining>
     }
 
     class TrainingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val image: RatioPlaceholderImageView = view.findViewById(R.id.catalogItemImage)
-        val title: TextView = view.findViewById(R.id.catalogItemTitle)
+        val image: RatioPlaceholderImageView = view.findViewById<RatioPlaceholderImageView>(R.id.catalogItemImage)!!
+        val title: TextView = view.findViewById<TextView>(R.id.catalogItemTitle)!!
     }
 }

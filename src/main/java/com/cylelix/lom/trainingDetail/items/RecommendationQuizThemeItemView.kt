@@ -16,20 +16,20 @@ class RecommendationQuizThemeItemView(context: Context) : LinearLayout(context) 
 
     init {
         inflate(context, R.layout.view_recommendation_quiz_theme_item_view, this)
-        findViewById<android.view.View>(R.id.recommendationQuizTrainingsRecyclerView).gone()
+        findViewById<android.view.View>(R.id.recommendationQuizTrainingsRecyclerView)!!.gone()
     }
 
     fun configure(styleManager: StyleManager, theme: Map<String, Any>) {
-        findViewById<TextView>(R.id.recommendationQuizItemTitle).styleWithParser(ValuesUtils.stringFromObject(theme["title"]),
+        findViewById<TextView>(R.id.recommendationQuizItemTitle)!!.styleWithParser(ValuesUtils.stringFromObject(theme["title"]),
             "sequence.recommendationQuiz.header.title.text", styleManager)
-        findViewById<TextView>(R.id.recommendationQuizItemDescription).styleWithParser(ValuesUtils.stringFromObject(theme["text"]),
+        findViewById<TextView>(R.id.recommendationQuizItemDescription)!!.styleWithParser(ValuesUtils.stringFromObject(theme["text"]),
             "sequence.recommendationQuiz.header.description.text", styleManager)
         val score = (theme["score"] as? Number)?.toInt() ?: 0
-        findViewById<TextView>(R.id.recommendationQuizItemScore).apply {
+        findViewById<TextView>(R.id.recommendationQuizItemScore)!!.apply {
             style("sequence.recommendationQuiz.header.results.primary.text", styleManager)
             text = "$score%"
         }
-        findViewById<AppCompatProgressBar>(R.id.recommendationQuizItemProgress).apply {
+        findViewById<AppCompatProgressBar>(R.id.recommendationQuizItemProgress)!!.apply {
             max = 100
             progress = score
         }
