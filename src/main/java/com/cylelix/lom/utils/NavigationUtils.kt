@@ -11,7 +11,11 @@ import com.cylelix.lom.LOMCoreApplication
 import com.cylelix.lom.R
 import com.cylelix.lom.MultiMainActivity
 import com.cylelix.lom.data.model.impl.Training
+import com.cylelix.lom.data.model.impl.Learner
+import com.cylelix.lom.extensions.localized
 import com.cylelix.lom.login.LoginActivity
+import com.cylelix.lom.utils.authentication.AuthTokenManager
+import com.cylelix.lom.utils.instances.InstancesManager
 import com.cylelix.lom.players.browser.InAppBrowserActivity
 import com.cylelix.lom.trainingDetail.toolboxes.TrainingToolboxesFragment
 
@@ -35,12 +39,20 @@ object NavigationUtils {
     /** Plays the introduction video when the app has one; this app has none, so the caller moves on. */
     fun showVideoIntroduction(context: Context, options: Bundle?): Boolean = false
 
+    /** The platform's registration page; the account it creates comes back as a token (AutoLoginBrowserAction). */
     fun showRegistration(activity: Activity) {
-        throw UnsupportedOperationException("registration: issue 5")
+        showUrlInAppBrowser(activity, InstancesManager.sharedInstance().serverURL() + "register",
+            "LoginViewController.registration.button".localized(), false, true)
     }
 
+    /**
+     * The platform's profile page of the learner logged in; the names saved there come back through
+     * RefreshProfileBrowserAction, which then synchronizes.
+     */
     fun showProfileEdition(context: Context, afterLogin: Boolean) {
-        throw UnsupportedOperationException("profile edition: issue 5")
+        val token = AuthTokenManager.retrieveAuthenticationToken(Learner.currentLearner())
+        showUrlInAppBrowser(context, InstancesManager.sharedInstance().serverURL() + "profile?authToken=" + token,
+            "LoginViewController.profileEdition.title".localized(), !afterLogin, true)
     }
 
     private fun screenIntent(context: Context, screen: Class<out Activity>, options: Bundle?): Intent {
