@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * Stand-in for the learning platform's server: the training content (seed "content": its version,
- * categories, trainings and sequences). A learner gets the trainings open to them (a guest only those
+ * categories, trainings, sequences and the trainings' coachings). A learner gets the trainings open to them (a guest only those
  * marked "openToGuests") with their sequences and the categories; the version tells the app whether
  * its copy is up to date.
  */
@@ -15,6 +15,7 @@ public class ContentRoutes implements PlatformServer.Routes {
     public JSONArray categories;
     public JSONArray trainings;
     public JSONArray sequences;
+    public JSONArray coachings;
 
     @Override
     public void register(PlatformServer server, JSONObject seed) throws JSONException {
@@ -23,6 +24,7 @@ public class ContentRoutes implements PlatformServer.Routes {
         categories = content.getJSONArray("categories");
         trainings = content.getJSONArray("trainings");
         sequences = content.getJSONArray("sequences");
+        coachings = content.getJSONArray("coachings");
 
         server.route("GET", "api/v1/content/version", request -> {
             Accounts.Account account = request.account();
@@ -35,7 +37,8 @@ public class ContentRoutes implements PlatformServer.Routes {
                 return ServerRequest.unauthorized();
             }
             return ServerRequest.ok(new JSONObject().put("version", version).put("categories", categories)
-                    .put("trainings", trainingsFor(account)).put("sequences", sequencesFor(account)));
+                    .put("trainings", trainingsFor(account)).put("sequences", sequencesFor(account))
+                    .put("coachings", ofOpenTrainings(coachings, account)));
         });
     }
 
@@ -58,6 +61,20 @@ public class ContentRoutes implements PlatformServer.Routes {
             for (int t = 0; t < openTrainings.length(); t++) {
                 if (openTrainings.getJSONObject(t).getString("uid").equals(sequence.getString("training"))) {
                     open.put(sequence);
+                }
+            }
+        }
+        return open;
+    }
+
+    /** The entries (coachings) that belong to a training open to the account. */
+    public synchronized JSONArray ofOpenTrainings(JSONArray entries, Accounts.Account account) throws JSONException {
+        JSONArray open = new JSONArray();
+        JSONArray openTrainings = trainingsFor(account);
+        for (int i = 0; i < entries.length(); i++) {
+            for (int t = 0; t < openTrainings.length(); t++) {
+                if (openTrainings.getJSONObject(t).getString("uid").equals(entries.getJSONObject(i).getString("training"))) {
+                    open.put(entries.getJSONObject(i));
                 }
             }
         }

@@ -8,7 +8,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cylelix.lom.ContentSync;
 import com.cylelix.lom.MultiMainActivity;
+import com.cylelix.lom.PlatformServerRule;
 import com.cylelix.lom.R;
 import com.cylelix.lom.ViewTexts;
 import com.cylelix.lom.catalog.categories.CatalogCategoriesFragment;
@@ -21,6 +23,7 @@ import com.cylelix.lom.utils.NavigationUtils;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +38,9 @@ import io.realm.Realm;
 /** The category screen in the main activity: header with counts, the grid of trainings and sub-categories, live. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogCategoriesFragmentTest {
+    @Rule
+    public final PlatformServerRule platform = new PlatformServerRule();
+
     private MultiMainActivity activity;
 
     private static Realm realm() {
@@ -48,10 +54,7 @@ public class CatalogCategoriesFragmentTest {
 
     @After
     public void clearCatalog() {
-        realm().executeTransaction(r -> {
-            r.where(RealmTraining.class).findAll().deleteAllFromRealm();
-            r.where(RealmTrainingCategory.class).findAll().deleteAllFromRealm();
-        });
+        ContentSync.clearDatabase();
     }
 
     private static RealmTrainingCategory category(String uid, String title, RealmTrainingCategory parent) {
@@ -105,34 +108,27 @@ public class CatalogCategoriesFragmentTest {
     }
 
     @Test
-    public void categoryShowsItsTrainingsThenItsSubCategoriesAndFollowsChanges() {
-        RealmTrainingCategory essentials = category("cat-essentials", "Essentials", null);
-        category("cat-safety", "Safety", essentials);
-        training("t-onboarding", "Onboarding", essentials);
-        training("t-tools", "Tools", essentials);
+    public void syncedCategoryShowsItsTrainingsThenItsSubCategoriesAndFollowsChanges() {
+        ContentSync.syncAs("alice@example.com", "alice-password");
 
-        CatalogCategoriesFragment fragment = show("cat-essentials");
+        CatalogCategoriesFragment fragment = show("category-essentials");
+        assertEquals(Arrays.asList("Essentials", "1 training"), header(fragment));
+        assertEquals(Arrays.asList("Onboarding", "Sub-categories", "Safety"), cells(fragment));
+
+        training("training-tools", "Tools", realm().where(RealmTrainingCategory.class).equalTo("uid", "category-essentials").findFirst());
         assertEquals(Arrays.asList("Essentials", "2 trainings"), header(fragment));
         assertEquals(Arrays.asList("Onboarding", "Tools", "Sub-categories", "Safety"), cells(fragment));
 
-        training("t-security", "Security", essentials);
-        assertEquals(Arrays.asList("Essentials", "3 trainings"), header(fragment));
-        assertEquals(Arrays.asList("Onboarding", "Tools", "Security", "Sub-categories", "Safety"), cells(fragment));
-
         // a sub-category opens its own screen
-        grid(fragment).getChildAt(4).performClick();
+        grid(fragment).getChildAt(3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("Safety", "0 sub-categories"), header(shown()));
+        assertEquals(Arrays.asList("Safety", "1 training"), header(shown()));
+        assertEquals(Arrays.asList("Safety at work"), cells(shown()));
     }
 
     @Test
-    public void countsTakeTheOneCaptionForOneAndAnEmptyCategoryHidesTheGrid() {
-        training("t-alone", "Alone", category("cat-one-training", "One training", null));
+    public void subCategoriesCountWhenThereIsNoTrainingAndAnEmptyCategoryHidesTheGrid() {
         category("cat-empty", "Empty", category("cat-one-sub", "One sub-category", null));
-
-        CatalogCategoriesFragment oneTraining = show("cat-one-training");
-        assertEquals(Arrays.asList("One training", "1 training"), header(oneTraining));
-        assertEquals(Arrays.asList("Alone"), cells(oneTraining));
 
         CatalogCategoriesFragment oneSubCategory = show("cat-one-sub");
         assertEquals(Arrays.asList("One sub-category", "1 sub-category"), header(oneSubCategory));

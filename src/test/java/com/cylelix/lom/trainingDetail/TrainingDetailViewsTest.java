@@ -12,9 +12,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.cylelix.lom.ContentSync;
 import com.cylelix.lom.MultiMainActivity;
+import com.cylelix.lom.PlatformServerRule;
 import com.cylelix.lom.R;
 import com.cylelix.lom.ViewTexts;
+import com.cylelix.lom.data.model.factories.EntitiesFactory;
 import com.cylelix.lom.data.model.impl.SequenceRecommendationQuiz;
 import com.cylelix.lom.data.model.impl.Training;
 import com.cylelix.lom.data.model.realm.RealmBadge;
@@ -31,6 +34,7 @@ import com.cylelix.lom.views.AppCompatProgressBar;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +47,9 @@ import java.util.Date;
 /** The training detail views bound to stored trainings, in the main activity. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingDetailViewsTest {
+    @Rule
+    public final PlatformServerRule platform = new PlatformServerRule();
+
     private MultiMainActivity activity;
 
     @Before
@@ -52,11 +59,6 @@ public class TrainingDetailViewsTest {
 
     @After
     public void clearContent() {
-        realm().executeTransaction(r -> {
-            r.where(RealmRecommendationQuizResult.class).findAll().deleteAllFromRealm();
-            r.where(RealmSequence.class).findAll().deleteAllFromRealm();
-            r.where(RealmBadge.class).findAll().deleteAllFromRealm();
-        });
         TrainingToolboxesFragmentTest.clearTrainings();
     }
 
@@ -66,8 +68,9 @@ public class TrainingDetailViewsTest {
 
     @Test
     public void learningCommunitiesShowTheCommentsCountAndOpenTheToolboxes() {
+        ContentSync.syncAs("alice@example.com", "alice-password");
         LearningCommunitiesTrainingView view = new LearningCommunitiesTrainingView(activity);
-        view.bind(training("t-onboarding", true, "toolbox"));
+        view.bind((Training) EntitiesFactory.entityForUID("Training", "training-onboarding"));
 
         assertEquals(View.VISIBLE, view.toolboxButton.getVisibility());
         assertTrue(view.toolboxButton.isEnabled());

@@ -10,9 +10,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cylelix.lom.ContentSync;
 import com.cylelix.lom.MultiMainActivity;
+import com.cylelix.lom.PlatformServerRule;
 import com.cylelix.lom.R;
 import com.cylelix.lom.ViewTexts;
+import com.cylelix.lom.data.model.factories.EntitiesFactory;
 import com.cylelix.lom.data.model.impl.Training;
 import com.cylelix.lom.data.model.realm.RealmCoaching;
 import com.cylelix.lom.data.model.realm.RealmTraining;
@@ -24,6 +27,7 @@ import com.cylelix.lom.utils.configuration.StyleableSpan;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +42,9 @@ import io.realm.Realm;
 /** A training's toolboxes screen in the main activity: header, count caption and one row per toolbox. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingToolboxesFragmentTest {
+    @Rule
+    public final PlatformServerRule platform = new PlatformServerRule();
+
     private MultiMainActivity activity;
 
     static Realm realm() {
@@ -55,11 +62,7 @@ public class TrainingToolboxesFragmentTest {
     }
 
     static void clearTrainings() {
-        realm().executeTransaction(r -> {
-            r.where(RealmCoaching.class).findAll().deleteAllFromRealm();
-            r.where(RealmTraining.class).findAll().deleteAllFromRealm();
-            r.where(RealmTrainingCategory.class).findAll().deleteAllFromRealm();
-        });
+        ContentSync.clearDatabase();
     }
 
     /** A stored training in a category, with a coaching of each given type. */
@@ -107,9 +110,9 @@ public class TrainingToolboxesFragmentTest {
     }
 
     @Test
-    public void toolboxesScreenListsTheTrainingsToolboxesUnderItsHeader() {
-        training("t-other", true, "toolbox");
-        TrainingToolboxesFragment fragment = show(training("t-onboarding", true, "toolbox", "expert", "toolbox"));
+    public void toolboxesScreenListsTheSyncedTrainingsToolboxesUnderItsHeader() {
+        ContentSync.syncAs("alice@example.com", "alice-password");
+        TrainingToolboxesFragment fragment = show((Training) EntitiesFactory.entityForUID("Training", "training-onboarding"));
 
         View view = fragment.requireView();
         assertEquals(Arrays.asList("Onboarding", "Essentials"), ViewTexts.texts(view.findViewById(R.id.headerView)));
@@ -121,7 +124,7 @@ public class TrainingToolboxesFragmentTest {
         assertEquals(1, caption.getSpanEnd(spans[0]));
         assertEquals(2, caption.getSpanStart(spans[1]));
         assertEquals(View.GONE, view.findViewById(R.id.actionButton).getVisibility());
-        assertEquals(Arrays.asList("Coaching 1", "Coaching 3"), rows(fragment));
+        assertEquals(Arrays.asList("First-week checklists", "Templates"), rows(fragment));
     }
 
     @Test

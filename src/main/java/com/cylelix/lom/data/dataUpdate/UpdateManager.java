@@ -2,6 +2,7 @@ package com.cylelix.lom.data.dataUpdate;
 
 import com.cylelix.lom.data.model.impl.Learner;
 import com.cylelix.lom.data.model.impl.Training;
+import com.cylelix.lom.data.model.realm.RealmCoaching;
 import com.cylelix.lom.data.model.realm.RealmSequence;
 import com.cylelix.lom.data.model.realm.RealmTraining;
 import com.cylelix.lom.data.model.realm.RealmTrainingCategory;
@@ -97,10 +98,11 @@ public class UpdateManager {
         }
     }
 
-    /** Replaces the categories, trainings and sequences with the downloaded ones, linked by uid. */
+    /** Replaces the categories, trainings, sequences and coachings with the downloaded ones, linked by uid. */
     private static void store(Realm realm, JSONObject content) {
         try {
             realm.where(RealmSequence.class).findAll().deleteAllFromRealm();
+            realm.where(RealmCoaching.class).findAll().deleteAllFromRealm();
             realm.where(RealmTraining.class).findAll().deleteAllFromRealm();
             realm.where(RealmTrainingCategory.class).findAll().deleteAllFromRealm();
             JSONArray categories = content.getJSONArray("categories");
@@ -126,6 +128,12 @@ public class UpdateManager {
                 JSONObject sequence = sequences.getJSONObject(i);
                 realm.createAllFromJson(RealmSequence.class, new JSONArray().put(without(sequence, "training")));
                 find(realm, RealmSequence.class, sequence.getString("uid")).setTraining(find(realm, RealmTraining.class, sequence.getString("training")));
+            }
+            JSONArray coachings = content.optJSONArray("coachings");
+            for (int i = 0; coachings != null && i < coachings.length(); i++) {
+                JSONObject coaching = coachings.getJSONObject(i);
+                realm.createAllFromJson(RealmCoaching.class, new JSONArray().put(without(coaching, "training")));
+                find(realm, RealmCoaching.class, coaching.getString("uid")).setTraining(find(realm, RealmTraining.class, coaching.getString("training")));
             }
         } catch (JSONException e) {
             throw new IllegalStateException("Content not stored: " + e.getMessage(), e);
