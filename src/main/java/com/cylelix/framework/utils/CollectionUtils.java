@@ -1,5 +1,6 @@
 package com.cylelix.framework.utils;
 
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -13,5 +14,10 @@ public class CollectionUtils {
             map.put(String.valueOf(keyValuePairs[i]), keyValuePairs[i + 1]);
         }
         return map;
+    }
+
+    /** True for a null or an empty collection. */
+    public static boolean isEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
     }
 }

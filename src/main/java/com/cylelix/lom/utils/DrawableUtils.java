@@ -1,6 +1,7 @@
 package com.cylelix.lom.utils;
 
 import android.graphics.drawable.ColorDrawable;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
@@ -13,6 +14,8 @@ import com.cylelix.lom.LOMCoreApplication;
 import android.widget.ImageView;
 
 import androidx.core.graphics.drawable.DrawableCompat;
+
+import com.cylelix.lom.utils.configuration.StyleManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -69,5 +72,11 @@ public class DrawableUtils {
             drawableCache.put(key, drawable);
         }
         return drawable;
+    }
+
+    /** Colours by enabled state: the first key's colour when enabled, the second's when disabled. */
+    public static ColorStateList getEnabledDisabledColors(StyleManager styleManager, String enabledKey, String disabledKey) {
+        return new ColorStateList(new int[][]{{-android.R.attr.state_enabled}, {}},
+                new int[]{styleManager.colorForKey(disabledKey), styleManager.colorForKey(enabledKey)});
     }
 }

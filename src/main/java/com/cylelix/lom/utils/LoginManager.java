@@ -253,4 +253,8 @@ public class LoginManager {
         PreferencesUtils.remove(UpdateManager.CONTENT_VERSION_KEY);
         PreferencesUtils.remove("should_log_user_out");
     }
+
+    public boolean userLogged() {
+        return userLogged(RealmManager.getDefaultRealm());
+    }
 }

@@ -12,12 +12,14 @@ import com.cylelix.lom.R
 import com.cylelix.lom.MultiMainActivity
 import com.cylelix.lom.R
 import com.cylelix.lom.comments.CommentsFragment
+import com.cylelix.lom.data.model.impl.Training
 import com.cylelix.lom.data.model.impl.Learner
 import com.cylelix.lom.extensions.localized
 import com.cylelix.lom.login.LoginActivity
 import com.cylelix.lom.utils.authentication.AuthTokenManager
 import com.cylelix.lom.utils.instances.InstancesManager
 import com.cylelix.lom.players.browser.InAppBrowserActivity
+import com.cylelix.lom.trainingDetail.toolboxes.TrainingToolboxesFragment
 
 /** Opens the app's screens. */
 object NavigationUtils {
@@ -101,4 +103,16 @@ object NavigationUtils {
 
     private fun mainActivity() =
         (LOMCoreApplication.get() as LOMCoreApplication).applicationStateTracker.currentActivity as AbstractMainActivity
+
+    fun showToolboxes(context: Context, training: Training) {
+        showFragment(TrainingToolboxesFragment.newInstance(training))
+    }
+
+    fun showBadgesForTraining(training: Training, fromProfile: Boolean) {
+        throw UnsupportedOperationException("badges screen: not in the first commit")
+    }
+
+    fun showRankingForTraining(training: Training) {
+        throw UnsupportedOperationException("ranking screen: not in the first commit")
+    }
 }

@@ -5,19 +5,20 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
 
-/** A screen's header: a title over a subtitle. */
+/** A screen's header: a title line over a subtitle line (hidden when there is no subtitle). */
 class HeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
-    private val titleTextView = TextView(context)
-    private val subtitleTextView = TextView(context)
+    private val titleView = TextView(context)
+    private val subtitleView = TextView(context)
 
     init {
         orientation = VERTICAL
-        addView(titleTextView)
-        addView(subtitleTextView)
+        addView(titleView)
+        addView(subtitleView)
     }
 
     fun bind(title: String?, subtitle: String?) {
-        titleTextView.text = title
-        subtitleTextView.text = subtitle
+        titleView.text = title
+        subtitleView.text = subtitle
+        subtitleView.visibility = if (subtitle.isNullOrEmpty()) GONE else VISIBLE
     }
 }

@@ -166,8 +166,11 @@ public class UpdateManager {
                 JSONObject coaching = coachings.getJSONObject(i);
                 RealmCoaching realmCoaching = realm.createObject(RealmCoaching.class);
                 realmCoaching.setUid(coaching.getString("uid"));
-                JSONArray sequenceUids = coaching.getJSONArray("sequences");
-                for (int s = 0; s < sequenceUids.length(); s++) {
+                realmCoaching.setTitle(coaching.optString("title", null));
+                realmCoaching.setType(coaching.optString("type", null));
+                realmCoaching.setTraining(find(realm, RealmTraining.class, coaching.getString("training")));
+                JSONArray sequenceUids = coaching.optJSONArray("sequences");
+                for (int s = 0; sequenceUids != null && s < sequenceUids.length(); s++) {
                     RealmSequence realmSequence = find(realm, RealmSequence.class, sequenceUids.getString(s));
                     realmSequence.setCoaching(realmCoaching);
                     realmCoaching.getSequences().add(realmSequence);

@@ -35,4 +35,9 @@ public class AppConfig {
     public boolean enableVideoComments() {
         return configuration.optBoolean("enableVideoComments", false);
     }
+
+    /** Whether people may use the app as guests, without an account. */
+    public boolean guestEnabled() {
+        return configuration.optBoolean("guestEnabled", false);
+    }
 }

@@ -4,12 +4,15 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.text.TextPaint;
 import android.util.TypedValue;
 import android.widget.TextView;
 
 import com.cylelix.framework.utils.LogUtils;
+import com.cylelix.lom.LOMCoreApplication;
 import com.cylelix.lom.data.AssetsManager;
 import com.cylelix.lom.data.model.impl.Sequence;
+import com.cylelix.lom.data.model.impl.Training;
 import com.cylelix.lom.utils.localization.LocalizationManager;
 import com.cylelix.lom.utils.typefaces.TypefacesManager;
 import com.google.android.material.button.MaterialButton;
@@ -122,5 +125,23 @@ public class StyleManager {
         button.setBackgroundTintList(ColorStateList.valueOf(colorForKey(styleKey + ".background")));
         button.setTextColor(colorForKey(styleKey + ".text"));
         button.setText(text);
+    }
+
+    /** The style a training's screens use: trainings carry no style of their own here, so it is the app's. */
+    public static StyleManager styleManagerForTraining(Training training) {
+        return sharedInstance();
+    }
+
+    /** The size (sp) and font of a text style, when the style has one, applied to a paint. */
+    public void applyTextStyle(TextPaint paint, String textStyleName) {
+        JSONObject textStyle = textStyles.optJSONObject(textStyleName);
+        if (textStyle != null) {
+            paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, (float) textStyle.optDouble("size", 14),
+                    LOMCoreApplication.get().getResources().getDisplayMetrics()));
+            Typeface typeface = TypefacesManager.typefaceForName(textStyle.optString("font"));
+            if (typeface != null) {
+                paint.setTypeface(typeface);
+            }
+        }
     }
 }

@@ -2,11 +2,15 @@ package com.cylelix.lom.data.model.factories;
 
 import com.cylelix.lom.data.model.impl.Publisher;
 import com.cylelix.lom.data.model.impl.Training;
+import com.cylelix.lom.data.model.impl.TrainingCategory;
 import com.cylelix.lom.data.model.impl.TrainingWebContent;
 import com.cylelix.lom.data.model.realm.RealmPublisher;
 import com.cylelix.lom.data.model.realm.RealmTraining;
+import com.cylelix.lom.data.model.realm.RealmTrainingCategory;
 import com.cylelix.lom.data.realm.RealmManager;
 import com.cylelix.lom.data.types.TrainingType;
+
+import io.realm.Realm;
 
 /** Loads the entity of a type by its uid; null when the uid is null or nothing of that type has it. */
 public class EntitiesFactory {
@@ -26,6 +30,10 @@ public class EntitiesFactory {
         if (Publisher.ENTITY_NAME.equals(entityName)) {
             RealmPublisher publisher = RealmManager.getDefaultRealm().where(RealmPublisher.class).equalTo("uid", uid).findFirst();
             return publisher != null ? new Publisher(publisher) : null;
+        }
+        if (TrainingCategory.ENTITY_NAME.equals(entityName)) {
+            RealmTrainingCategory realmCategory = realm.where(RealmTrainingCategory.class).equalTo("uid", uid).findFirst();
+            return realmCategory == null ? null : new TrainingCategory(realmCategory);
         }
         return null;
     }

@@ -6,4 +6,7 @@ import io.realm.RealmObject
 open class RealmCoaching : RealmObject() {
     var uid: String = ""
     var sequences: RealmList<RealmSequence> = RealmList()
+    var title: String? = null
+    var type: String? = null
+    var training: RealmTraining? = null
 }

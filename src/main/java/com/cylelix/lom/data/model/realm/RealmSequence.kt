@@ -23,4 +23,5 @@ open class RealmSequence : RealmObject() {
     var missingApplicationMessage: String? = null
     var androidParameters: String? = null
     var cards: RealmList<RealmCard> = RealmList()
+    var isMultipleLaunchesEnabled: Boolean = false
 }
