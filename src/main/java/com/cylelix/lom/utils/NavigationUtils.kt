@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import com.cylelix.lom.AbstractFragment
 import com.cylelix.lom.AbstractMainActivity
 import com.cylelix.lom.LOMCoreApplication
-import com.cylelix.lom.R
 import com.cylelix.lom.MultiMainActivity
 import com.cylelix.lom.R
 import com.cylelix.lom.comments.CommentsFragment
@@ -64,17 +63,6 @@ object NavigationUtils {
         }
         return intent
     }
-
-    /** Shows the screen in the main activity in front, over the current one (Back returns to it). */
-    fun showFragment(fragment: Fragment, backstackCode: String? = null) {
-        mainActivity().supportFragmentManager.beginTransaction()
-            .replace(R.id.mainContainer, fragment)
-            .addToBackStack(backstackCode)
-            .commit()
-    }
-
-    private fun mainActivity() =
-        (LOMCoreApplication.get() as LOMCoreApplication).applicationStateTracker.currentActivity as AbstractMainActivity
 
     /** Opens the comments of a training's learning community, whose social activity is communityIdentifier. */
     fun showCommentList(trainingUid: String, communityIdentifier: String) {

@@ -7,12 +7,9 @@ import android.widget.ProgressBar
 
 class AppCompatProgressBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ProgressBar(context, attrs, android.R.attr.progressBarStyleHorizontal) {
 
-    /** The colour of the progress; the bar draws with it. */
-    var progressColor: Int = 0
-        set(value) {
-            field = value
-            progressTintList = ColorStateList.valueOf(value)
-        }
+    fun setProgressColor(color: Int) {
+        progressTintList = ColorStateList.valueOf(color)
+    }
 
     fun setSecondaryProgressColor(color: Int) {
         secondaryProgressTintList = ColorStateList.valueOf(color)
