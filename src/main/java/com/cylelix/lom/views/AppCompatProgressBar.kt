@@ -7,7 +7,12 @@ import android.widget.ProgressBar
 
 class AppCompatProgressBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ProgressBar(context, attrs, android.R.attr.progressBarStyleHorizontal) {
 
+    private var progressColor = 0
+
+    fun getProgressColor() = progressColor
+
     fun setProgressColor(color: Int) {
+        progressColor = color
         progressTintList = ColorStateList.valueOf(color)
     }
 

@@ -32,7 +32,7 @@ public class EntitiesFactory {
             return publisher != null ? new Publisher(publisher) : null;
         }
         if (TrainingCategory.ENTITY_NAME.equals(entityName)) {
-            RealmTrainingCategory realmCategory = realm.where(RealmTrainingCategory.class).equalTo("uid", uid).findFirst();
+            RealmTrainingCategory realmCategory = RealmManager.getDefaultRealm().where(RealmTrainingCategory.class).equalTo("uid", uid).findFirst();
             return realmCategory == null ? null : new TrainingCategory(realmCategory);
         }
         return null;
