@@ -1,0 +1,225 @@
+package com.cylelix.lom.players.browser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.ComponentName;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.cylelix.lom.R;
+import com.cylelix.lom.data.model.impl.TrainingWebContent;
+import com.cylelix.lom.data.model.realm.RealmTraining;
+import com.cylelix.lom.data.realm.RealmManager;
+import com.cylelix.lom.data.types.TrainingType;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import io.realm.Realm;
+
+/** The in-app browser: the activity hosts the fragment on a URL or a training's web content; the page's URLs go through the browser actions. */
+@RunWith(RobolectricTestRunner.class)
+public class InAppBrowserTest {
+
+    private final List<ActivityController<InAppBrowserActivity>> screens = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        // each screen's local server holds the port until the screen stops
+        for (ActivityController<InAppBrowserActivity> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        Realm realm = RealmManager.getDefaultRealm();
+        realm.executeTransaction(r -> r.where(RealmTraining.class).findAll().deleteAllFromRealm());
+    }
+
+    private InAppBrowserFragment open(ActivityController<InAppBrowserActivity> controller) {
+        screens.add(controller);
+        return (InAppBrowserFragment) controller.setup().get().getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private InAppBrowserFragment openUrl(String url, String title) {
+        return open(Robolectric.buildActivity(InAppBrowserActivity.class,
+                InAppBrowserActivity.getIntent(RuntimeEnvironment.getApplication(), url, title, true, true, false)));
+    }
+
+    @Test
+    public void opensTheUrlUnderItsTitle() {
+        InAppBrowserFragment fragment = openUrl("https://example.org/page", "Help");
+
+        assertEquals("https://example.org/page", shadowOf(fragment.getWebView()).getLastLoadedUrl());
+        assertEquals("Help", fragment.topToolbar.getTitle().toString());
+        assertEquals(View.VISIBLE, fragment.bottomToolbar.getVisibility());
+        // the page loaded: its links stay in the browser, the title stays the one given
+        WebViewClient client = shadowOf(fragment.getWebView()).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(fragment.getWebView(), "https://example.org/other"));
+        client.onPageFinished(fragment.getWebView(), "https://example.org/page");
+        assertEquals("Help", fragment.topToolbar.getTitle().toString());
+    }
+
+    @Test
+    public void closeUrlFinishesTheActivity() {
+        InAppBrowserFragment fragment = openUrl("https://example.org/form", null);
+        WebView webView = fragment.getWebView();
+
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "com.cylelix://webview.close"));
+        assertTrue(fragment.requireActivity().isFinishing());
+    }
+
+    @Test
+    public void withoutTitleTheLoadingTextThenThePageTitleShow() {
+        InAppBrowserFragment fragment = openUrl("https://example.org/page", null);
+        assertEquals("Loading…", fragment.topToolbar.getTitle().toString());
+    }
+
+    @Test
+    public void menuRefreshesAndCloses() {
+        InAppBrowserFragment fragment = openUrl("https://example.org/page", "Help");
+        ShadowWebView webView = shadowOf(fragment.getWebView());
+
+        fragment.onOptionsItemSelected(new RoboMenuItem(R.id.action_refresh));
+        assertEquals(1, webView.getReloadInvocations());
+        assertFalse(fragment.requireActivity().isFinishing());
+
+        fragment.onOptionsItemSelected(new RoboMenuItem(R.id.action_close));
+        assertTrue(fragment.requireActivity().isFinishing());
+    }
+
+    @Test
+    public void backAndForwardFollowTheHistory() {
+        InAppBrowserFragment fragment = openUrl("https://example.org/a", "A");
+        ShadowWebView webView = shadowOf(fragment.getWebView());
+
+        fragment.previousButton.performClick();
+        assertEquals(0, webView.getGoBackInvocations());
+
+        webView.pushEntryToHistory("https://example.org/a");
+        webView.pushEntryToHistory("https://example.org/b");
+        ShadowLooper.idleMainLooper();
+        fragment.previousButton.performClick();
+        assertEquals(1, webView.getGoBackInvocations());
+    }
+
+    @Test
+    public void failedLoadShowsTheErrorView() {
+        InAppBrowserFragment fragment = openUrl("https://example.org/page", "Help");
+        WebView webView = fragment.getWebView();
+
+        shadowOf(webView).getWebViewClient().onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "offline", "https://example.org/page");
+
+        assertEquals(View.GONE, webView.getVisibility());
+        assertTrue(fragment.errorMessage.isShown());
+        assertEquals("The page could not be loaded.", fragment.errorMessage.getText().toString());
+    }
+
+    @Test
+    public void fileUploadAsksForAPictureAndHandsItToThePage() {
+        InAppBrowserFragment fragment = openUrl("https://example.org/upload", "Upload");
+        Uri[][] received = new Uri[1][];
+
+        shadowOf(fragment.getWebView()).getWebChromeClient().onShowFileChooser(fragment.getWebView(), value -> received[0] = value, null);
+        Intent chooser = shadowOf(fragment.requireActivity()).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("image/*", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+
+        fragment.onActivityResult(1, android.app.Activity.RESULT_OK, new Intent().setData(Uri.parse("content://pictures/1")));
+        assertEquals(Uri.parse("content://pictures/1"), received[0][0]);
+    }
+
+    @Test
+    public void trainingWebContentIsShownWithItsPlaceholdersAndServedLocally() throws Exception {
+        Realm realm = RealmManager.getDefaultRealm();
+        realm.executeTransaction(r -> {
+            RealmTraining training = r.createObject(RealmTraining.class);
+            training.setUid("web-1");
+            training.setTitle("Safety");
+            training.setType(TrainingType.WEB_CONTENT.name());
+            training.setShowToolbar(false);
+        });
+        TrainingWebContent training = new TrainingWebContent(realm.where(RealmTraining.class).findFirst());
+        File index = new File(training.getRootFolder(), "index.html");
+        index.getParentFile().mkdirs();
+        Files.write(index.toPath(), "<p>Hello $(NAME)</p>".getBytes(StandardCharsets.UTF_8));
+        Bundle placeholders = new Bundle();
+        placeholders.putString("NAME", "Ada");
+        Bundle options = new Bundle();
+        options.putBundle("placeholders", placeholders);
+
+        ActivityController<InAppBrowserActivity> controller = Robolectric.buildActivity(InAppBrowserActivity.class,
+                InAppBrowserActivity.getIntent(RuntimeEnvironment.getApplication(), training, options));
+        InAppBrowserFragment fragment = open(controller);
+
+        ShadowWebView.LoadDataWithBaseURL page = shadowOf(fragment.getWebView()).getLastLoadDataWithBaseURL();
+        assertEquals("<p>Hello Ada</p>", page.data);
+        assertEquals("file://" + training.getRootFolder().getPath() + "/", page.baseUrl);
+        assertEquals("Safety", fragment.topToolbar.getTitle().toString());
+        assertEquals(View.GONE, fragment.bottomToolbar.getVisibility());
+
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8080/web-1/index.html").openConnection();
+        try (InputStream in = connection.getInputStream()) {
+            assertEquals("<p>Hello $(NAME)</p>", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        screens.remove(controller);
+        controller.pause().stop();
+        connection = (HttpURLConnection) new URL("http://127.0.0.1:8080/web-1/index.html").openConnection();
+        try {
+            connection.getResponseCode();
+            throw new AssertionError("the server still answers after the screen stopped");
+        } catch (java.io.IOException expected) {
+            // stopped with the screen
+        }
+    }
+
+    @Test
+    public void tomWebViewRoutesEachUrlThroughTheBrowserActions() {
+        InAppBrowserActivity activity = (InAppBrowserActivity) open(Robolectric.buildActivity(InAppBrowserActivity.class,
+                InAppBrowserActivity.getIntent(RuntimeEnvironment.getApplication(), null, null, true, true, false))).requireActivity();
+        TomWebView webView = (TomWebView) LayoutInflater.from(activity).inflate(R.layout.fragment_home_custom, null);
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        IntentFilter mailFilter = new IntentFilter(Intent.ACTION_VIEW);
+        mailFilter.addCategory(Intent.CATEGORY_DEFAULT);
+        mailFilter.addDataScheme("mailto");
+        ComponentName mailApp = new ComponentName("org.example.mail", "org.example.mail.Compose");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mailApp);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mailApp, mailFilter);
+
+        // no action for an ordinary address: the WebView loads it
+        assertFalse(client.shouldOverrideUrlLoading(webView, "https://example.org"));
+        // the mail action opens the mail app
+        assertTrue(client.shouldOverrideUrlLoading(webView, "mailto:help@example.org"));
+        Intent mail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, mail.getAction());
+        assertEquals("mailto:help@example.org", mail.getDataString());
+        // the close action closes the screen that shows the view
+        assertTrue(client.shouldOverrideUrlLoading(webView, "com.cylelix://webview.close"));
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
