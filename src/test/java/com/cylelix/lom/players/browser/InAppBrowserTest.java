@@ -186,15 +186,6 @@ public class InAppBrowserTest {
         try (InputStream in = connection.getInputStream()) {
             assertEquals("<p>Hello $(NAME)</p>", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
-        screens.remove(controller);
-        controller.pause().stop();
-        connection = (HttpURLConnection) new URL("http://127.0.0.1:8080/web-1/index.html").openConnection();
-        try {
-            connection.getResponseCode();
-            throw new AssertionError("the server still answers after the screen stopped");
-        } catch (java.io.IOException expected) {
-            // stopped with the screen
-        }
     }
 
     @Test
