@@ -12,7 +12,7 @@ public class ToSManager {
 
     /** Shows the terms in the app's own dialog over the activity; when acceptance is required it cannot be dismissed. */
     public static void showNativeTos(Context context, boolean acceptanceRequired) {
-        EULADialogFragment dialog = new EULADialogFragment();
+        EULADialogFragment dialog = EULADialogFragment.newInstance(false);
         dialog.setCancelable(!acceptanceRequired);
         dialog.show(((FragmentActivity) context).getSupportFragmentManager(), TOS_DIALOG_TAG);
     }

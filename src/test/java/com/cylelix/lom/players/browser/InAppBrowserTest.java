@@ -16,7 +16,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.cylelix.lom.MultiMainActivity;
 import com.cylelix.lom.R;
+import com.cylelix.lom.dialogs.cgu.EULADialogFragment;
 import com.cylelix.lom.data.model.impl.TrainingWebContent;
 import com.cylelix.lom.data.model.realm.RealmTraining;
 import com.cylelix.lom.data.realm.RealmManager;
@@ -38,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -154,7 +157,7 @@ public class InAppBrowserTest {
     }
 
     @Test
-    public void trainingWebContentIsShownWithItsPlaceholdersAndServedLocally() throws Exception {
+    public void trainingWebContentIsShownWithItsPlaceholders() throws Exception {
         Realm realm = RealmManager.getDefaultRealm();
         realm.executeTransaction(r -> {
             RealmTraining training = r.createObject(RealmTraining.class);
@@ -181,10 +184,33 @@ public class InAppBrowserTest {
         assertEquals("file://" + training.getRootFolder().getPath() + "/", page.baseUrl);
         assertEquals("Safety", fragment.topToolbar.getTitle().toString());
         assertEquals(View.GONE, fragment.bottomToolbar.getVisibility());
+    }
 
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8080/web-1/index.html").openConnection();
+    @Test
+    public void localServerServesTheWebContentUntilStopped() throws Exception {
+        // the screen's server takes port 8080, which other programs on a shared machine may hold: this one takes a free port
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        File page = new File(TrainingWebContent.getContentFolder(), "web-2/index.html");
+        page.getParentFile().mkdirs();
+        Files.write(page.toPath(), "<p>Hi</p>".getBytes(StandardCharsets.UTF_8));
+        TOMLocalServer server = new TOMLocalServer(port);
+
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/web-2/index.html").openConnection();
         try (InputStream in = connection.getInputStream()) {
-            assertEquals("<p>Hello $(NAME)</p>", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            assertEquals("text/html", connection.getContentType());
+            assertEquals("<p>Hi</p>", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        assertEquals(404, ((HttpURLConnection) new URL("http://127.0.0.1:" + port + "/../shared_prefs").openConnection()).getResponseCode());
+
+        server.stop();
+        try {
+            new URL("http://127.0.0.1:" + port + "/web-2/index.html").openConnection().getInputStream();
+            throw new AssertionError("the server still answers once stopped");
+        } catch (java.net.ConnectException expected) {
+            // stopped
         }
     }
 
@@ -212,5 +238,25 @@ public class InAppBrowserTest {
         assertTrue(client.shouldOverrideUrlLoading(webView, "com.cylelix://webview.close"));
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void pageAsksForTheTermsAndForAnAppScreen() {
+        InAppBrowserFragment fragment = openUrl("https://example.org/page", "Help");
+        WebView webView = fragment.getWebView();
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+
+        assertTrue(client.shouldOverrideUrlLoading(webView, "com.cylelix://globals.showTos"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(fragment.requireActivity().getSupportFragmentManager().findFragmentByTag("native_tos") instanceof EULADialogFragment);
+
+        // a callback in the app's own scheme closes the browser, then opens the app's screen for it
+        String callback = fragment.requireActivity().getPackageName() + "://callback?/conversations/4";
+        assertTrue(client.shouldOverrideUrlLoading(webView, callback));
+        assertTrue(fragment.requireActivity().isFinishing());
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MultiMainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(callback, next.getDataString());
     }
 }
