@@ -24,10 +24,11 @@ import java.nio.file.Files;
 class TOMLocalServer {
     private final ServerSocket serverSocket;
     private final File root = TrainingWebContent.getContentFolder();
+    private final Thread thread;
 
     TOMLocalServer(int port) throws IOException {
         serverSocket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
-        Thread thread = new Thread(this::acceptConnections, "TOMLocalServer");
+        thread = new Thread(this::acceptConnections, "TOMLocalServer");
         thread.setDaemon(true);
         thread.start();
     }
@@ -35,8 +36,12 @@ class TOMLocalServer {
     void stop() {
         try {
             serverSocket.close();
+            // a close during accept() completes only once the accepting thread has left it
+            thread.join(1000);
         } catch (IOException ignored) {
             // already closed
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 
