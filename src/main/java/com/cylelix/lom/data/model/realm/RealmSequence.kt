@@ -1,5 +1,6 @@
 package com.cylelix.lom.data.model.realm
 
+import io.realm.RealmList
 import io.realm.RealmObject
 
 open class RealmSequence : RealmObject() {
@@ -14,10 +15,12 @@ open class RealmSequence : RealmObject() {
     var sequenceCompletionTitle: String? = null
     var sequenceCompletion: String? = null
     var backgroundImage: String? = null
+    var questions: RealmList<RealmSequenceQuizQuestion> = RealmList()
     var androidRequestedApplicationName: String? = null
     var androidApplicationScheme: String? = null
     var androidApplicationPackageName: String? = null
     var androidDownloadURL: String? = null
     var missingApplicationMessage: String? = null
     var androidParameters: String? = null
+    var cards: RealmList<RealmCard> = RealmList()
 }

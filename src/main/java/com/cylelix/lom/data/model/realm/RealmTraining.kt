@@ -17,6 +17,7 @@ open class RealmTraining : RealmObject() {
     var isLearningPath: Boolean = false
     var isRecommendationQuizEnabled: Boolean = false
     var badges: RealmList<RealmBadge> = RealmList()
+    var coachings: RealmList<RealmCoaching> = RealmList()
     var currentLanguageCode: String? = null
     var isShowNavigationBar: Boolean = true
     var isShowToolbar: Boolean = true
