@@ -3,6 +3,7 @@ package io.flutter.embedding.engine;
 import android.content.Context;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.embedding.engine.plugins.PluginRegistry;
 import io.flutter.embedding.engine.systemchannels.NavigationChannel;
 
 /**
@@ -12,6 +13,7 @@ import io.flutter.embedding.engine.systemchannels.NavigationChannel;
 public class FlutterEngine {
     private final NavigationChannel navigationChannel = new NavigationChannel();
     private final DartExecutor dartExecutor = new DartExecutor();
+    private final PluginRegistry plugins = new PluginRegistry();
 
     public FlutterEngine(Context context) {
     }
@@ -22,5 +24,9 @@ public class FlutterEngine {
 
     public DartExecutor getDartExecutor() {
         return dartExecutor;
+    }
+
+    public PluginRegistry getPlugins() {
+        return plugins;
     }
 }

@@ -16,4 +16,12 @@ public class FlutterEngineCache {
     public void put(String engineId, FlutterEngine engine) {
         engines.put(engineId, engine);
     }
+
+    public FlutterEngine get(String engineId) {
+        return engines.get(engineId);
+    }
+
+    public void remove(String engineId) {
+        engines.remove(engineId);
+    }
 }

@@ -66,4 +66,7 @@ class AssetsManager(private val context: Context) {
         trainingFile(path)?.let { return Drawable.createFromPath(it.path) }
         return if (fileExists(path)) context.assets.open(path).use { Drawable.createFromStream(it, path) } else null
     }
+
+    /** The URI of a file: the training's downloaded file, else the app's asset; null when there is no path. */
+    fun uriForFile(path: String?): Uri? = path?.let { trainingFile(it)?.let { file -> Uri.fromFile(file) } ?: assetUri(it) }
 }

@@ -33,7 +33,7 @@ import io.flutter.embedding.engine.dart.DartExecutor
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.plugin.common.MethodChannel
 
-import okhttp3.internal.Util
+import okhttp3.internal.toHexString
 
 import org.json.JSONObject
 
@@ -301,10 +301,10 @@ class SequenceGuessWhatFragment : SequenceFragment(), ISequenceFlutterFragment, 
         // Retrieve the custo
         val custo = mutableMapOf<String, String?>(
             // Text : color, font
-            "buttonTextColor" to Util.toHexString(styleManager.colorForKey("guessWhat.button.text.color")),
+            "buttonTextColor" to styleManager.colorForKey("guessWhat.button.text.color").toHexString(),
             "buttonTextFontName" to StyleManager.sharedInstance().typefaceFileNameForKey("guessWhat.button.text.font"),
 
-            "buttonBackgroundColor" to Util.toHexString(styleManager.colorForKey("guessWhat.button.background.color"))
+            "buttonBackgroundColor" to styleManager.colorForKey("guessWhat.button.background.color").toHexString()
         )
 
         val dataMap = mutableMapOf<String, Any>(

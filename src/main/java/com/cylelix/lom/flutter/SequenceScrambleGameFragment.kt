@@ -119,7 +119,7 @@ class SequenceScrambleGameFragment : SequenceFragment(), ISequenceFlutterFragmen
     override fun onStop() {
         // The running challenge is stopped without sending an answer, and its listener is dropped
         // until the next onStart.
-        challengeStatusView.stopChallenge(sendAnswer = false, consumeEvent = false)
+        challengeStatusView.stopChallenge(false, false)
         challengeStatusView.visibility = View.GONE
         challengeStatusView.setListener(null)
         super.onStop()

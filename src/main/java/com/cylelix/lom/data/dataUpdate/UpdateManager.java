@@ -7,6 +7,8 @@ import com.cylelix.lom.data.model.realm.RealmCard;
 import com.cylelix.lom.data.model.realm.RealmCoaching;
 import com.cylelix.lom.data.model.realm.RealmSequence;
 import com.cylelix.lom.data.model.realm.RealmSequenceMultipleChoiceAnswer;
+import com.cylelix.lom.data.model.realm.RealmSequenceGuessWhatSentence;
+import com.cylelix.lom.data.model.realm.RealmSequenceScrambleGameSentence;
 import com.cylelix.lom.data.model.realm.RealmSequenceQuizAnswer;
 import com.cylelix.lom.data.model.realm.RealmSequenceQuizQuestion;
 import com.cylelix.lom.data.model.realm.RealmTraining;
@@ -116,6 +118,8 @@ public class UpdateManager {
             realm.where(RealmBlock.class).findAll().deleteAllFromRealm();
             realm.where(RealmSequenceMultipleChoiceAnswer.class).findAll().deleteAllFromRealm();
             realm.where(RealmCoaching.class).findAll().deleteAllFromRealm();
+            realm.where(RealmSequenceGuessWhatSentence.class).findAll().deleteAllFromRealm();
+            realm.where(RealmSequenceScrambleGameSentence.class).findAll().deleteAllFromRealm();
             realm.where(RealmTraining.class).findAll().deleteAllFromRealm();
             realm.where(RealmTrainingCategory.class).findAll().deleteAllFromRealm();
             JSONArray categories = content.getJSONArray("categories");

@@ -4,7 +4,9 @@ package com.cylelix.lom.data.types;
 public enum SequenceType {
     QUIZ("quiz"),
     CHALLENGE("challenge"),
-    MULTIPLE_CHOICE("multipleChoice");
+    MULTIPLE_CHOICE("multipleChoice"),
+    GUESS_WHAT("guessWhat"),
+    SCRAMBLE_GAME("scrambleGame");
 
     private final String value;
 

@@ -43,7 +43,9 @@ public class SoundEffectManager {
 
     /** The app's sound effects and their sound files (placeholders: short silences). */
     public enum SoundEffect {
-        Button(R.raw.sound_button);
+        Button(R.raw.sound_button),
+        RightAnswer(R.raw.sound_right_answer),
+        WrongAnswer(R.raw.sound_wrong_answer);
 
         private final int rawResource;
 

@@ -61,4 +61,9 @@ public class EventsTrackingManager {
     public static void trackEvent(String name, String category, Map<String, Object> parameters, boolean immediate) {
         trackEvent(name, category, parameters);
     }
+
+    /** Tracks that a screen was shown. */
+    public static void trackView(String name) {
+        trackEvent(name, "View");
+    }
 }

@@ -41,6 +41,8 @@ public class StyleManager {
     private final JSONObject colors;
     private final JSONObject textStyles;
     private final JSONObject booleans;
+    private final JSONObject fontSizes;
+    private final JSONObject fonts;
 
     private StyleManager(JSONObject style) {
         JSONObject variables = style.optJSONObject("variables");
@@ -53,6 +55,8 @@ public class StyleManager {
         colors = optObject(style, "colors");
         textStyles = optObject(style, "textStyles");
         booleans = optObject(style, "booleans");
+        fontSizes = optObject(style, "fontSizes");
+        fonts = optObject(style, "fonts");
     }
 
     private static JSONObject optObject(JSONObject style, String name) {
@@ -122,5 +126,15 @@ public class StyleManager {
         button.setBackgroundTintList(ColorStateList.valueOf(colorForKey(styleKey + ".background")));
         button.setTextColor(colorForKey(styleKey + ".text"));
         button.setText(text);
+    }
+
+    /** The font size (sp) of a style key; 14 for a key the style lacks. */
+    public float fontSizeForKey(String key) {
+        return (float) fontSizes.optDouble(key, 14);
+    }
+
+    /** The font file name of a style key; null for a key the style lacks. */
+    public String typefaceFileNameForKey(String key) {
+        return fonts.optString(key, null);
     }
 }

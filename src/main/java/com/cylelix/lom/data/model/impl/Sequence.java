@@ -4,6 +4,8 @@ import com.cylelix.lom.data.model.realm.RealmSequence;
 import com.cylelix.lom.data.model.realm.RealmTraining;
 import com.cylelix.lom.data.realm.RealmManager;
 import com.cylelix.lom.data.types.SequenceType;
+import com.cylelix.lom.sequences.challenge.SequenceChallengeStatusView;
+import com.cylelix.lom.utils.configuration.StyleManager;
 
 /** A sequence (an activity of a training), over its Realm record. */
 public class Sequence {
@@ -54,6 +56,12 @@ public class Sequence {
         if (type == SequenceType.MULTIPLE_CHOICE) {
             return new SequenceMultipleChoice(realmSequence);
         }
+        if (type == SequenceType.GUESS_WHAT) {
+            return new SequenceGuessWhat(realmSequence);
+        }
+        if (type == SequenceType.SCRAMBLE_GAME) {
+            return new SequenceScrambleGame(realmSequence);
+        }
         return new Sequence(realmSequence);
     }
 
@@ -79,5 +87,25 @@ public class Sequence {
 
     public void setAsCompleted() {
         RealmManager.getDefaultRealm().executeTransaction(realm -> realmSequence.setCompleted(true));
+    }
+
+    /** The challenge bar of a game: questions to answer, seconds given (0: no limit) and the success threshold. */
+    protected SequenceChallengeStatusView.Configuration challengeConfiguration(int count, int duration, int threshold) {
+        StyleManager style = StyleManager.styleManagerForSequence(this);
+        SequenceChallengeStatusView.Configuration configuration = new SequenceChallengeStatusView.Configuration();
+        configuration.challengeCount = count;
+        configuration.challengeDuration = duration > 0 ? duration : SequenceChallengeStatusView.Configuration.NO_DURATION;
+        configuration.successThreshold = threshold;
+        configuration.challengeStatusLayoutBackgroundColor = style.colorForKey("sequence.challenge.background");
+        configuration.progressBarTrackColor = style.colorForKey("sequence.challenge.track");
+        configuration.progressBarBorderColor = style.colorForKey("sequence.challenge.track");
+        configuration.progressBarProgressColor = style.colorForKey("sequence.challenge.progress");
+        configuration.targetProgressViewBackgroundColor = style.colorForKey("sequence.challenge.success");
+        configuration.rightAnswerColor = style.colorForKey("sequence.challenge.right");
+        configuration.wrongAnswerColor = style.colorForKey("sequence.challenge.wrong");
+        configuration.successColor = style.colorForKey("sequence.challenge.success");
+        configuration.timerTextNormalStyle = "sequence.challenge.timer.text";
+        configuration.timerTextNearFinishedStyle = "sequence.challenge.timer.nearFinished.text";
+        return configuration;
     }
 }

@@ -67,4 +67,10 @@ public class Training {
     public String getCurrentLanguageCode() {
         return realmTraining.getCurrentLanguageCode();
     }
+
+    /** Whether the training's current language is written right to left. */
+    public boolean isCurrentLanguageIsRTL() {
+        String code = getCurrentLanguageCode();
+        return code != null && android.text.TextUtils.getLayoutDirectionFromLocale(new java.util.Locale(code)) == android.view.View.LAYOUT_DIRECTION_RTL;
+    }
 }

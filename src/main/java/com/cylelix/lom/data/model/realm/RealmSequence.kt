@@ -23,4 +23,19 @@ open class RealmSequence : RealmObject() {
     var missingApplicationMessage: String? = null
     var androidParameters: String? = null
     var cards: RealmList<RealmCard> = RealmList()
+    var guessWhatSentences: RealmList<RealmSequenceGuessWhatSentence> = RealmList()
+    var scrambleGameSentences: RealmList<RealmSequenceScrambleGameSentence> = RealmList()
+    var mode: String? = null
+    /** The JSON array text of the level names the game offers. */
+    var acceptedLevels: String? = null
+    var levelEasyTitle: String? = null
+    var levelEasyDescription: String? = null
+    var levelIntermediateTitle: String? = null
+    var levelIntermediateDescription: String? = null
+    var levelExpertTitle: String? = null
+    var levelExpertDescription: String? = null
+    var successThreshold: Int = 0
+    var questionsCount: Int = 0
+    /** Seconds; 0 for a game without a time limit. */
+    var challengeDuration: Int = 0
 }
