@@ -114,10 +114,10 @@ public class LoginTest {
         RealmTraining safety = realm().where(RealmTraining.class).equalTo("uid", "training-safety").findFirst();
         assertEquals("category-safety", safety.getRootCategory().getUid());
         assertEquals("category-essentials", safety.getRootCategory().getParent().getUid());
-        assertEquals(3, realm().where(RealmSequence.class).count());
+        assertEquals(7, realm().where(RealmSequence.class).count());
         assertEquals("training-onboarding", realm().where(RealmSequence.class).equalTo("uid", "sequence-onboarding-quiz").findFirst().getTraining().getUid());
-        // progress: one of the two onboarding sequences is completed on the server
-        assertEquals(0.5f, realm().where(RealmTraining.class).equalTo("uid", "training-onboarding").findFirst().getProgress(), 0.001f);
+        // progress: one of the four onboarding sequences is completed on the server
+        assertEquals(0.25f, realm().where(RealmTraining.class).equalTo("uid", "training-onboarding").findFirst().getProgress(), 0.001f);
         assertTrue(realm().where(RealmSequence.class).equalTo("uid", "sequence-onboarding-welcome").findFirst().isCompleted());
         // UserLoginCompletedEvent took the login screen to the main activity
         assertTrue(loginActivity.isFinishing());
