@@ -70,4 +70,7 @@ class AssetsManager(private val context: Context) {
     /** True for a remote (http or https) address, false for a local path or URI. */
     fun isExternalURL(url: String?): Boolean =
         url != null && (url.startsWith("http://", true) || url.startsWith("https://", true))
+
+    /** The URI of a file: the training's downloaded file, else the app's asset; null when there is no path. */
+    fun uriForFile(path: String?): Uri? = path?.let { trainingFile(it)?.let { file -> Uri.fromFile(file) } ?: assetUri(it) }
 }

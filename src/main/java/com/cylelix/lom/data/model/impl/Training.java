@@ -130,4 +130,10 @@ public class Training {
             return badges;
         }
     }
+
+    /** Whether the training's current language is written right to left. */
+    public boolean isCurrentLanguageIsRTL() {
+        String code = getCurrentLanguageCode();
+        return code != null && android.text.TextUtils.getLayoutDirectionFromLocale(new java.util.Locale(code)) == android.view.View.LAYOUT_DIRECTION_RTL;
+    }
 }
