@@ -11,4 +11,4 @@ if [ ${#missing[@]} -gt 0 ]; then
   apt-get update -qq
   DEBIAN_FRONTEND=noninteractive apt-get install -y -qq "${missing[@]}"
 fi
-exec mvn -B -ntp test "$@"
+exec mvn -B -ntp clean test "$@"
