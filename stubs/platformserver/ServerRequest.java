@@ -95,4 +95,9 @@ public class ServerRequest {
     private static MockResponse json(int code, JSONObject body) {
         return new MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json; charset=utf-8").setBody(body.toString());
     }
+
+    /** The body's bytes as sent (a multipart body, a file). */
+    public okio.Buffer bodyBuffer() {
+        return recorded.getBody().clone();
+    }
 }

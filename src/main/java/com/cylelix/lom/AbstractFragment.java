@@ -16,6 +16,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base of the app's screens: inflates the layout the subclass names, binds its ButterKnife views,
@@ -81,5 +83,16 @@ public abstract class AbstractFragment extends Fragment implements DisposableMan
     @Override
     public void manageObservable(Disposable disposable) {
         disposables.add(disposable);
+    }
+
+    /** What Back does on this screen instead of going to the previous one; null for the default. */
+    private Function0<Unit> onBackAction;
+
+    public Function0<Unit> getOnBackAction() {
+        return onBackAction;
+    }
+
+    public void setOnBackAction(Function0<Unit> onBackAction) {
+        this.onBackAction = onBackAction;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import io.flutter.embedding.android.FlutterFragment;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -47,5 +48,16 @@ public abstract class AbstractMainActivity extends AppCompatActivity implements 
 
     public void setFlutterFragment(FlutterFragment flutterFragment) {
         this.flutterFragment = flutterFragment;
+    }
+
+    /** Back runs the shown screen's own back action when it has one. */
+    @Override
+    public void onBackPressed() {
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+        if (shown instanceof AbstractFragment && ((AbstractFragment) shown).getOnBackAction() != null) {
+            ((AbstractFragment) shown).getOnBackAction().invoke();
+        } else {
+            super.onBackPressed();
+        }
     }
 }

@@ -4,7 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import com.cylelix.lom.AbstractFragment
+import com.cylelix.lom.AbstractMainActivity
+import com.cylelix.lom.LOMCoreApplication
+import com.cylelix.lom.R
 import com.cylelix.lom.MultiMainActivity
 import com.cylelix.lom.login.LoginActivity
 
@@ -43,4 +47,21 @@ object NavigationUtils {
         }
         return intent
     }
+
+    /** Shows a screen in the main activity in front, over the current one; Back returns to it. */
+    fun showFragment(fragment: Fragment, backstackCode: String? = null) {
+        mainActivity().supportFragmentManager.beginTransaction()
+            .replace(R.id.mainContainer, fragment)
+            .addToBackStack(backstackCode)
+            .commit()
+    }
+
+    /** Back to the previous screen, or to the screen shown with this back stack code. */
+    fun goBack(backstackCode: String? = null) {
+        val fragmentManager = mainActivity().supportFragmentManager
+        if (backstackCode == null) fragmentManager.popBackStack() else fragmentManager.popBackStack(backstackCode, 0)
+    }
+
+    private fun mainActivity() =
+        (LOMCoreApplication.get() as LOMCoreApplication).applicationStateTracker.currentActivity as AbstractMainActivity
 }

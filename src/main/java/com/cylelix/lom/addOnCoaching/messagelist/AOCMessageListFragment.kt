@@ -147,7 +147,7 @@ class AOCMessageListFragment : AbstractFragment, InfiniteAdapter.OnLoadMoreListe
             // the keyboard is opened only when arriving from person search.
             if (_dataViewModel.conversationId.isEmpty()) {
                 if (comeFromPersonSearch) {
-                    focusAndShowKeyboard(_viewBinding?.inputView?.userInputTextView!!)
+                    _viewBinding?.inputView?.userInputTextView!!.focusAndShowKeyboard()
                     _viewBinding?.inputView?.userInputTextView?.isCursorVisible = true
 
                 }
@@ -161,8 +161,7 @@ class AOCMessageListFragment : AbstractFragment, InfiniteAdapter.OnLoadMoreListe
         }
     }
 
-    override val layoutResource: Int
-        get() = R.id.fragment_coaching_person_search
+    override fun getLayoutResource(): Int = R.id.fragment_coaching_person_search
 
     override fun onPause() {
         super.onPause()
@@ -249,7 +248,7 @@ class AOCMessageListFragment : AbstractFragment, InfiniteAdapter.OnLoadMoreListe
             // Only the first non-empty update scrolls to the end of the list.
             if (firstTime) {
                 firstTime = false
-                list.smoothScrollToPosition(adapter.count)
+                list.smoothScrollToPosition(adapter.getCount())
             }
         }
         // Only messages not yet viewed are reported.

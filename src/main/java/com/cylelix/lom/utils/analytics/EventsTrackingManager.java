@@ -56,4 +56,9 @@ public class EventsTrackingManager {
             strategy.trackEvent(name, category, parameters);
         }
     }
+
+    /** A screen shown, tracked as an event of the "View" category. */
+    public static void trackView(String screenName) {
+        trackEvent(screenName, "View");
+    }
 }

@@ -36,4 +36,8 @@ public class Learner {
     public void setLastname(String lastname) {
         realmLearner.setLastname(lastname);
     }
+
+    public boolean isCoach() {
+        return realmLearner.isCoach();
+    }
 }

@@ -1,0 +1,6 @@
+package com.cylelix.lom.extensions
+
+import com.cylelix.lom.utils.localization.LocalizationManager
+
+/** The text of a localization key in the current language. */
+fun localized(key: String): String = LocalizationManager.localizedString(key)

@@ -1,0 +1,297 @@
+package com.cylelix.lom.addOnCoaching;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylelix.lom.MultiMainActivity;
+import com.cylelix.lom.PlatformServerRule;
+import com.cylelix.lom.R;
+import com.cylelix.lom.addOnCoaching.conversationlist.fragments.AOCConversationListFragment;
+import com.cylelix.lom.addOnCoaching.conversationlist.models.AOCConversation;
+import com.cylelix.lom.addOnCoaching.messagelist.AOCMessageListFragment;
+import com.cylelix.lom.addOnCoaching.messagelist.exportPDF.AOCExportPDFFragment;
+import com.cylelix.lom.addOnCoaching.messagelist.exportPDF.AOCExportPDFFullScreen;
+import com.cylelix.lom.addOnCoaching.messagelist.views.AOCInputView;
+import com.cylelix.lom.addOnCoaching.network.response.ConversationSummary;
+import com.cylelix.lom.addOnCoaching.network.response.UserSummary;
+import com.cylelix.lom.data.model.realm.RealmLearner;
+import com.cylelix.lom.data.realm.RealmManager;
+import com.cylelix.lom.utils.BackstackCode;
+import com.cylelix.lom.utils.NavigationUtils;
+import com.cylelix.lom.utils.preferences.PreferencesUtils;
+import com.cylelix.lom.wsTom.services.api.Login;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import platformserver.CoachingRoutes;
+
+/** The coaching conversation screen in the main activity, against the platform server stand-in, Alice (a coach) logged in. */
+@RunWith(RobolectricTestRunner.class)
+public class AOCMessageListFragmentTest {
+    @Rule
+    public final PlatformServerRule platform = new PlatformServerRule();
+
+    MultiMainActivity activity;
+    static final UserSummary BRUNO = new UserSummary("learner-bruno", "Bruno", "Petit", null);
+
+    @Before
+    public void logInAlice() throws Exception {
+        String token = Login.login("alice@example.com", "alice-password").blockingFirst().getString("token");
+        RealmManager.getDefaultRealm().executeTransaction(realm -> {
+            RealmLearner learner = realm.createObject(RealmLearner.class);
+            learner.setUid("learner-alice");
+            learner.setCoach(true);
+        });
+        PreferencesUtils.set("auth_token_learner-alice", token);
+        activity = Robolectric.buildActivity(MultiMainActivity.class).setup().get();
+    }
+
+    @After
+    public void logOut() {
+        RealmManager.getDefaultRealm().executeTransaction(realm -> realm.where(RealmLearner.class).findAll().deleteAllFromRealm());
+    }
+
+    CoachingRoutes coaching() {
+        return platform.server.area(CoachingRoutes.class);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    <F extends Fragment> F show(F fragment, String backstackCode) {
+        NavigationUtils.INSTANCE.showFragment(fragment, backstackCode);
+        idle();
+        return fragment;
+    }
+
+    Fragment shown() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+    }
+
+    AOCMessageListFragment openAliceAndBruno() {
+        return show(AOCMessageListFragment.open(new AOCConversation(new ConversationSummary("conversation-alice-bruno", BRUNO, true, "2026-12-01"))), null);
+    }
+
+    static <V extends View> V find(Fragment fragment, int id) {
+        return fragment.requireView().findViewById(id);
+    }
+
+    /** The texts of every row of the list, each row laid out in turn, joined by " | ". */
+    static List<String> rowTexts(Fragment fragment) {
+        RecyclerView list = find(fragment, R.id.list);
+        List<String> rows = new ArrayList<>();
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            rows.add(String.join(" | ", texts(row(list, position))));
+        }
+        return rows;
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    static View rowWith(Fragment fragment, String text) {
+        List<String> rows = rowTexts(fragment);
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).contains(text)) {
+                return row(find(fragment, R.id.list), i);
+            }
+        }
+        throw new AssertionError("No row with " + text + " in " + rows);
+    }
+
+    static AOCInputView inputView(Fragment fragment) {
+        return find(fragment, R.id.inputView);
+    }
+
+    static void send(Fragment fragment, String text) {
+        inputView(fragment).getUserInputTextView().setText(text);
+        inputView(fragment).findViewById(R.id.sendButton).performClick();
+        idle();
+    }
+
+    /** Opens the input bar's menu and taps one of its actions. */
+    void menuAction(Fragment fragment, String action) {
+        inputView(fragment).findViewById(R.id.mediaButton).performClick();
+        idle();
+        ViewGroup menu = (ViewGroup) fragment.getParentFragmentManager().findFragmentByTag("addon_coaching_conversation_menu").requireView();
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (((TextView) menu.getChildAt(i)).getText().toString().equals(action)) {
+                menu.getChildAt(i).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("No action " + action);
+    }
+
+    @Test
+    public void openingAConversationShowsItsMessagesByDayAndReportsTheAddresseesViewed() {
+        AOCMessageListFragment fragment = openAliceAndBruno();
+
+        assertEquals(Arrays.asList("2026-12-01", "Hello Alice, can we talk about the safety training? | 09:15",
+                "Of course, which rule is unclear? | 09:20", "2026-12-02", "The third one, about ladders. | 14:05"), rowTexts(fragment));
+        assertEquals("Bruno Petit \u2605", activity.getSupportActionBar().getTitle().toString());
+        List<CoachingRoutes.Message> seeded = coaching().conversation("conversation-alice-bruno").messages;
+        assertTrue(seeded.get(0).viewed && seeded.get(2).viewed);
+        assertFalse(seeded.get(1).viewed);
+    }
+
+    @Test
+    public void aSentMessageIsListedAndTheInputCleared() {
+        AOCMessageListFragment fragment = openAliceAndBruno();
+
+        send(fragment, "Let us meet on Monday.");
+
+        List<String> rows = rowTexts(fragment);
+        assertTrue(rows.get(rows.size() - 1).startsWith("Let us meet on Monday. | "));
+        assertEquals("", inputView(fragment).getUserInputTextView().getText().toString());
+    }
+
+    @Test
+    public void theFirstMessageToAPersonFoundCreatesTheConversationThenBackGoesToTheConversationList() {
+        AOCConversationListFragment conversationList = show(new AOCConversationListFragment(), BackstackCode.ADD_ON_COACHING_CONVERSATION_LIST);
+        show(new Fragment(), null);
+        AOCMessageListFragment fragment = show(AOCMessageListFragment.Companion.createNewFromSearch(new UserSummary("learner-carla", null, null, null)), null);
+        assertNull(fragment.getOnBackAction());
+
+        send(fragment, "Hello Carla");
+
+        assertEquals("Hello Carla", coaching().conversation("conversation-2").messages.get(0).text);
+        List<String> rows = rowTexts(fragment);
+        assertTrue(rows.get(rows.size() - 1).startsWith("Hello Carla | "));
+        activity.onBackPressed();
+        idle();
+        assertSame(conversationList, shown());
+    }
+
+    @Test
+    public void aDeletedMessageLeavesOnlyItsPlace() {
+        AOCMessageListFragment fragment = openAliceAndBruno();
+
+        rowWith(fragment, "Of course, which rule is unclear?").performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+
+        assertEquals("This message was deleted | 09:20", rowTexts(fragment).get(2));
+        assertTrue(coaching().conversation("conversation-alice-bruno").messages.get(1).deleted);
+    }
+
+    AOCExportPDFFragment openExportForm(AOCMessageListFragment fragment) {
+        menuAction(fragment, "Export to PDF");
+        return (AOCExportPDFFragment) shown();
+    }
+
+    @Test
+    public void exportingARangeShowsThePdfOfItsMessages() throws Exception {
+        AOCExportPDFFragment form = openExportForm(openAliceAndBruno());
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        assertEquals("Bruno Petit " + today, ((EditText) find(form, R.id.documentNameEditText)).getText().toString());
+        assertEquals("01/12/2026", ((TextView) find(form, R.id.fromEditText)).getText());
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date()), ((TextView) find(form, R.id.toEditText)).getText());
+        ((EditText) find(form, R.id.documentNameEditText)).setText("ladders");
+
+        find(form, R.id.fromEditText).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 11, 2);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("02/12/2026", ((TextView) find(form, R.id.fromEditText)).getText());
+        find(form, R.id.createButton).performClick();
+        idle();
+
+        assertTrue(shown() instanceof AOCExportPDFFullScreen);
+        String pdf = new String(Files.readAllBytes(new File(activity.getCacheDir(), "ladders.pdf").toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.startsWith("%PDF-1.4"));
+        assertTrue(pdf.contains("(2026-12-02 14:05, Bruno: The third one, about ladders.)"));
+        assertFalse(pdf.contains("Hello Alice"));
+        // The PDF viewer opens the file with its native renderer, which does not load on a JVM.
+        assertTrue(pdfViewerTriedToRender());
+    }
+
+    static boolean pdfViewerTriedToRender() throws InterruptedException {
+        for (int attempt = 0; attempt < 100; attempt++) {
+            idle();
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("PDFView")) {
+                if (item.msg.equals("load pdf error") && item.throwable instanceof UnsatisfiedLinkError) {
+                    return true;
+                }
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    @Test
+    public void anEmptyNameKeepsTheExportDisabled() {
+        AOCExportPDFFragment form = openExportForm(openAliceAndBruno());
+        EditText name = find(form, R.id.documentNameEditText);
+
+        name.setText("");
+        assertFalse(find(form, R.id.createButton).isEnabled());
+        name.setText("coaching");
+        assertTrue(find(form, R.id.createButton).isEnabled());
+    }
+
+    @Test
+    public void thePreviewSendsThePdfToTheConversationAndGoesBackToIt() {
+        AOCMessageListFragment fragment = openAliceAndBruno();
+        find(openExportForm(fragment), R.id.createButton).performClick();
+        idle();
+
+        find(shown(), R.id.sendButton).performClick();
+        idle();
+
+        assertSame(fragment, shown());
+        List<String> rows = rowTexts(fragment);
+        assertTrue(rows.get(rows.size() - 1), rows.get(rows.size() - 1).startsWith("Bruno Petit "));
+    }
+}
