@@ -68,7 +68,7 @@ public class CoachingRoutes implements PlatformServer.Routes {
             this.type = type;
         }
 
-        JSONObject toJSON() throws JSONException {
+        public JSONObject toJSON() throws JSONException {
             JSONObject json = new JSONObject().put("identifier", identifier).put("author", author)
                     .put("creationDate", creationDate).put("type", type).put("viewed", viewed).put("deleted", deleted);
             if (!deleted) {

@@ -7,8 +7,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,11 +35,13 @@ import com.cylelix.lom.addOnCoaching.network.response.ConversationSummary;
 import com.cylelix.lom.addOnCoaching.network.response.UserSummary;
 import com.cylelix.lom.data.model.realm.RealmLearner;
 import com.cylelix.lom.data.realm.RealmManager;
+import com.cylelix.lom.events.PushReceivedEvent;
 import com.cylelix.lom.utils.BackstackCode;
 import com.cylelix.lom.utils.NavigationUtils;
 import com.cylelix.lom.utils.preferences.PreferencesUtils;
 import com.cylelix.lom.wsTom.services.api.Login;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -45,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import android.webkit.MimeTypeMap;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -53,8 +60,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import platformserver.CoachingRoutes;
 
@@ -293,5 +302,140 @@ public class AOCMessageListFragmentTest {
         assertSame(fragment, shown());
         List<String> rows = rowTexts(fragment);
         assertTrue(rows.get(rows.size() - 1), rows.get(rows.size() - 1).startsWith("Bruno Petit "));
+    }
+
+    CoachingRoutes.Conversation aliceAndBruno() {
+        return coaching().conversation("conversation-alice-bruno");
+    }
+
+    void postFromBruno(int count, String day, String text) {
+        for (int i = 1; i <= count; i++) {
+            coaching().post(aliceAndBruno(), "learner-bruno", String.format(Locale.ROOT, "%sT10:%02d:00Z", day, i), "text").text = text + " " + i;
+        }
+    }
+
+    static boolean anyRowContains(List<String> rows, String text) {
+        for (String row : rows) {
+            if (row.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void olderMessagesComeOnSeePreviousAndNewerOnesAsTheEndOfTheListIsReached() {
+        postFromBruno(30, "2026-12-03", "Earlier");
+        AOCMessageListFragment fragment = openAliceAndBruno();
+        List<String> rows = rowTexts(fragment);
+        assertEquals("See previous messages", rows.get(0));
+        assertFalse(anyRowContains(rows, "Hello Alice"));
+
+        row(find(fragment, R.id.list), 0).performClick();
+        idle();
+        rows = rowTexts(fragment);
+        assertEquals("2026-12-01", rows.get(0));
+        assertTrue(anyRowContains(rows, "Hello Alice") && anyRowContains(rows, "Earlier 30"));
+
+        // A push brings the first 20 of 25 newer messages; reaching the end of the list brings the rest.
+        postFromBruno(25, "2026-12-04", "Later");
+        EventBus.getDefault().post(new PushReceivedEvent(push("conversation-alice-bruno")));
+        idle();
+        assertTrue(anyRowContains(rowTexts(fragment), "Later 20"));
+        idle();
+        rows = rowTexts(fragment);
+        assertTrue(rows.get(rows.size() - 1).startsWith("Later 25 | "));
+    }
+
+    static Map<String, String> push(String conversationId) {
+        Map<String, String> data = new HashMap<>();
+        data.put("title", "Bruno");
+        data.put("message", "New message");
+        data.put("custom", "{\"deeplink\": \"lom://coaching/callback?/conversations/" + conversationId + "\"}");
+        return data;
+    }
+
+    @Test
+    public void aPushReloadsTheConversationShownAndNotifiesForAnotherOne() {
+        AOCMessageListFragment fragment = openAliceAndBruno();
+        NotificationManager notifications = activity.getSystemService(NotificationManager.class);
+        postFromBruno(1, "2026-12-05", "Are you there?");
+
+        EventBus.getDefault().post(new PushReceivedEvent(new HashMap<>()));
+        idle();
+        assertFalse(anyRowContains(rowTexts(fragment), "Are you there? 1"));
+
+        EventBus.getDefault().post(new PushReceivedEvent(push("conversation-other")));
+        idle();
+        assertFalse(anyRowContains(rowTexts(fragment), "Are you there? 1"));
+        assertEquals(1, shadowOf(notifications).size());
+
+        EventBus.getDefault().post(new PushReceivedEvent(push("conversation-alice-bruno")));
+        idle();
+        assertTrue(anyRowContains(rowTexts(fragment), "Are you there? 1"));
+        assertEquals(0, shadowOf(notifications).size());
+    }
+
+    /** Picks the file for the document picker that the menu opened. */
+    void pickFile(File file) {
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        idle();
+    }
+
+    @Test
+    public void theMenuSendsAPictureAndADocumentPickedOnTheDevice() throws Exception {
+        AOCMessageListFragment fragment = openAliceAndBruno();
+        File picture = new File(activity.getCacheDir(), "ladder.jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        File document = new File(activity.getCacheDir(), "rules.txt");
+        Files.write(document.toPath(), "Rule 3".getBytes(StandardCharsets.UTF_8));
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg");
+
+        menuAction(fragment, "Picture or video");
+        pickFile(picture);
+        menuAction(fragment, "Document");
+        pickFile(document);
+
+        List<CoachingRoutes.Message> messages = aliceAndBruno().messages;
+        assertEquals("picture", messages.get(3).toJSON().getString("type"));
+        assertEquals("document", messages.get(4).toJSON().getString("type"));
+        List<String> rows = rowTexts(fragment);
+        assertTrue(rows.get(rows.size() - 2).startsWith("ladder.jpg | "));
+        assertTrue(rows.get(rows.size() - 1).startsWith("rules.txt | "));
+    }
+
+    @Test
+    public void theMenuSendsRatingsOfASkillWithOrWithoutADegree() {
+        AOCMessageListFragment fragment = openAliceAndBruno();
+
+        menuAction(fragment, "Rate a skill");
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        idle();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        idle();
+        menuAction(fragment, "Rate a skill");
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        idle();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(3);
+        idle();
+
+        List<String> rows = rowTexts(fragment);
+        assertTrue(rows.get(rows.size() - 2).startsWith("Practising | Active listening | "));
+        assertTrue(rows.get(rows.size() - 1).startsWith("Not rated | Safety rules | "));
+    }
+
+    @Test
+    public void theMenuSendsARecommendationFromTheCatalog() {
+        AOCMessageListFragment fragment = openAliceAndBruno();
+
+        menuAction(fragment, "Recommend a training");
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        idle();
+
+        List<String> rows = rowTexts(fragment);
+        assertTrue(rows.get(rows.size() - 1).startsWith("Recommendation | "));
+        assertTrue(rows.get(rows.size() - 1).endsWith(" | Safety at work"));
     }
 }

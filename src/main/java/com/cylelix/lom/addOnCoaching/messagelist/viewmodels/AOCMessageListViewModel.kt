@@ -3,6 +3,7 @@ package com.cylelix.lom.addOnCoaching.messagelist.viewmodels
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
+import android.webkit.MimeTypeMap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.cylelix.framework.utils.DateUtils
@@ -164,7 +165,8 @@ class AOCMessageListViewModel : ViewModel() {
             if (cursor.moveToFirst()) cursor.getString(0) else null
         } ?: uri.lastPathSegment ?: "file"
         val bytes = resolver.openInputStream(uri)!!.use { it.readBytes() }
-        sendFile(name, resolver.getType(uri) ?: "application/octet-stream", bytes, completion)
+        val mimeType = resolver.getType(uri) ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substringAfterLast('.'))
+        sendFile(name, mimeType ?: "application/octet-stream", bytes, completion)
     }
 
     fun sendFile(name: String, mimeType: String, bytes: ByteArray, completion: (Boolean) -> Unit) {
