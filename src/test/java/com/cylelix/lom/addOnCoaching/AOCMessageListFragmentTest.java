@@ -211,6 +211,7 @@ public class AOCMessageListFragmentTest {
         show(new Fragment(), null);
         AOCMessageListFragment fragment = show(AOCMessageListFragment.Companion.createNewFromSearch(new UserSummary("learner-carla", null, null, null)), null);
         assertNull(fragment.getOnBackAction());
+        assertTrue(inputView(fragment).getUserInputTextView().isFocused());
 
         send(fragment, "Hello Carla");
 
