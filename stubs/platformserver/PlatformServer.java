@@ -30,7 +30,7 @@ public class PlatformServer {
 
     /** The areas of the platform, each registering its routes; append new ones here. */
     static List<Routes> areas() {
-        return new ArrayList<>(Arrays.asList(new AuthRoutes(), new TosRoutes(), new ContentRoutes(), new ProgressRoutes(), new CoachingRoutes()));
+        return new ArrayList<>(Arrays.asList(new AuthRoutes(), new TosRoutes(), new ProfileRoutes(), new ContentRoutes(), new ProgressRoutes(), new PublisherRoutes(), new CoachingRoutes()));
     }
 
     /** What an area of the platform answers. */
@@ -102,7 +102,7 @@ public class PlatformServer {
 
     /** The address the app takes as its server, ending with "/". */
     public String url() {
-        return server.url("/").toString();
+        return "http://127.0.0.1:" + server.getPort() + "/";
     }
 
     public int port() {

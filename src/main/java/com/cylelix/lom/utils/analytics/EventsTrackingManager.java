@@ -57,8 +57,12 @@ public class EventsTrackingManager {
         }
     }
 
-    /** A screen shown, tracked as an event of the "View" category. */
-    public static void trackView(String screenName) {
-        trackEvent(screenName, "View");
+    /** Tracks an event with its parameters; immediate asks the strategies to send it at once (they all send at once here). */
+    public static void trackEvent(String name, String category, Map<String, Object> parameters, boolean immediate) {
+        trackEvent(name, category, parameters);
+    }
+
+    public static void trackView(String name) {
+        trackEvent(name, "View");
     }
 }

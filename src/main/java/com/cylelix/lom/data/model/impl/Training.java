@@ -37,4 +37,31 @@ public class Training {
     public TrainingType getTrainingType() {
         return realmTraining.getType() == null ? TrainingType.COURSE : TrainingType.valueOf(realmTraining.getType());
     }
+
+    public static final String ENTITY_NAME = "Training";
+
+    public String getUid() {
+        return realmTraining.getUid();
+    }
+
+    public String getGuid() {
+        return realmTraining.getGuid();
+    }
+
+    public String getTitle() {
+        return realmTraining.getTitle();
+    }
+
+    /** The language the training's content is shown in. */
+    public String getCurrentLanguageCode() {
+        return realmTraining.getCurrentLanguageCode();
+    }
+
+    public String getTrainingDescription() {
+        return realmTraining.getTrainingDescription();
+    }
+
+    public String getCoverImageDownloadUrl() {
+        return realmTraining.getCoverImageDownloadUrl();
+    }
 }
