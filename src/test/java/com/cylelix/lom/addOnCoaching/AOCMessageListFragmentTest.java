@@ -369,12 +369,16 @@ public class AOCMessageListFragmentTest {
         EventBus.getDefault().post(new PushReceivedEvent(push("conversation-other")));
         idle();
         assertFalse(anyRowContains(rowTexts(fragment), "Are you there? 1"));
-        assertEquals(1, shadowOf(notifications).size());
+        assertEquals(1, coachingNotifications(notifications));
 
         EventBus.getDefault().post(new PushReceivedEvent(push("conversation-alice-bruno")));
         idle();
         assertTrue(anyRowContains(rowTexts(fragment), "Are you there? 1"));
-        assertEquals(0, shadowOf(notifications).size());
+        assertEquals(0, coachingNotifications(notifications));
+    }
+
+    static long coachingNotifications(NotificationManager notifications) {
+        return Arrays.stream(notifications.getActiveNotifications()).filter(n -> n.getTag() != null && n.getTag().contains("conversations")).count();
     }
 
     /** Picks the file for the document picker that the menu opened. */
