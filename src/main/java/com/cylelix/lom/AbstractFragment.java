@@ -17,6 +17,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base of the app's screens: inflates the layout the subclass names, binds its ButterKnife views,
@@ -96,5 +98,16 @@ public abstract class AbstractFragment extends Fragment implements DisposableMan
         if (screenViewName != null) {
             EventsTrackingManager.trackView(screenViewName);
         }
+    }
+
+    /** What Back does on this screen instead of going to the previous one; null for the default. */
+    private Function0<Unit> onBackAction;
+
+    public Function0<Unit> getOnBackAction() {
+        return onBackAction;
+    }
+
+    public void setOnBackAction(Function0<Unit> onBackAction) {
+        this.onBackAction = onBackAction;
     }
 }

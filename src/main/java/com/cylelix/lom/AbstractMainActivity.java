@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.cylelix.lom.utils.messages.MessageQueue;
 
@@ -66,5 +67,16 @@ public abstract class AbstractMainActivity extends AppCompatActivity implements 
     protected void onStop() {
         EventBus.getDefault().unregister(messageQueue);
         super.onStop();
+    }
+
+    /** Back runs the shown screen's own back action when it has one. */
+    @Override
+    public void onBackPressed() {
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+        if (shown instanceof AbstractFragment && ((AbstractFragment) shown).getOnBackAction() != null) {
+            ((AbstractFragment) shown).getOnBackAction().invoke();
+        } else {
+            super.onBackPressed();
+        }
     }
 }

@@ -16,3 +16,5 @@ fun String.localized(vars: Map<String, String>, languageCode: String?): String =
 
 /** Upper case in the rules of the current locale. */
 fun String.upperCased(): String = uppercase(java.util.Locale.getDefault())
+/** The path segment that follows `key` ("conversations/42" gives "42" for "conversations"), or null. */
+fun List<String>.deeplinkValue(key: String): String? = getOrNull(indexOf(key).takeIf { it >= 0 }?.plus(1) ?: -1)

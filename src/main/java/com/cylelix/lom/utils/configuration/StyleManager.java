@@ -147,7 +147,6 @@ public class StyleManager {
                 paint.setTypeface(typeface);
             }
         }
-        }
     }
 
     /** The font size (sp) of a style key; 14 for a key the style lacks. */

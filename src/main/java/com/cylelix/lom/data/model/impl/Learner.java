@@ -69,4 +69,8 @@ public class Learner {
         }
         return fullName.toString();
     }
+
+    public boolean isCoach() {
+        return realmLearner.isCoach();
+    }
 }
