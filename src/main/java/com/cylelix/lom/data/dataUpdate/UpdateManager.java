@@ -179,7 +179,9 @@ public class UpdateManager {
                     realmSequence.setCoaching(realmCoaching);
                     realmCoaching.getSequences().add(realmSequence);
                 }
-                find(realm, RealmTraining.class, coaching.getString("training")).getCoachings().add(realmCoaching);
+                if (sequenceUids != null) {
+                    find(realm, RealmTraining.class, coaching.getString("training")).getCoachings().add(realmCoaching);
+                }
             }
         } catch (JSONException e) {
             throw new IllegalStateException("Content not stored: " + e.getMessage(), e);
