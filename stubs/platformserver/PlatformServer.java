@@ -30,7 +30,7 @@ public class PlatformServer {
 
     /** The areas of the platform, each registering its routes; append new ones here. */
     static List<Routes> areas() {
-        return new ArrayList<>(Arrays.asList(new AuthRoutes(), new TosRoutes(), new ContentRoutes(), new ProgressRoutes()));
+        return new ArrayList<>(Arrays.asList(new AuthRoutes(), new TosRoutes(), new ContentRoutes(), new ProgressRoutes(), new DuelRoutes()));
     }
 
     /** What an area of the platform answers. */

@@ -60,6 +60,7 @@ import com.cylelix.lom.utils.databaseGeneration.DatabaseGeneration;
 import com.cylelix.lom.utils.factories.CardFragmentFactory;
 import com.cylelix.lom.utils.fresco.CustomCacheKeyFactory;
 import com.cylelix.lom.utils.instances.InstancesManager;
+import com.cylelix.lom.utils.messages.MessageQueue;
 import com.cylelix.lom.utils.nearables.NearablesManager;
 import com.cylelix.lom.utils.platformMigration.PlatformMigrationManager;
 import com.cylelix.lom.utils.preferences.PreferencesUtils;
@@ -176,6 +177,7 @@ public class LOMCoreApplication extends Application implements ApplicationStateT
         configureAnalytics(this);
 
         NearablesManager.initialize(this);
+        MessageQueue.sharedInstance();
         SoundEffectManager.sharedInstance().initialize();
 
         checkForApplicationUpgrade();

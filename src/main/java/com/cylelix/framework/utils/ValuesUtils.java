@@ -17,4 +17,9 @@ public class ValuesUtils {
         }
         return false;
     }
+
+    /** The text of a value; null is the empty text. */
+    public static String stringFromObject(Object value) {
+        return value == null ? "" : value.toString();
+    }
 }

@@ -1,6 +1,7 @@
 package com.cylelix.lom.data
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import com.cylelix.lom.LOMCoreApplication
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -45,4 +46,8 @@ class AssetsManager(private val context: Context) {
     }
 
     private fun assetUri(path: String): Uri = Uri.parse("asset:///$path")
+
+    /** The image held by an asset file; null when the file is missing. */
+    fun imageForFile(path: String): Drawable? =
+        if (fileExists(path)) context.assets.open(path).use { Drawable.createFromStream(it, path) } else null
 }

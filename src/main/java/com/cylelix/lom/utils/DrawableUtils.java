@@ -1,6 +1,7 @@
 package com.cylelix.lom.utils;
 
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,5 +12,14 @@ public class DrawableUtils {
 
     public static void clearDrawableCache() {
         drawableCache.clear();
+    }
+
+    /** A disc filled with one colour, with a ring of another colour strokeWidth pixels wide. */
+    public static Drawable getRoundDrawable(int fillColor, int strokeColor, int strokeWidth) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setShape(GradientDrawable.OVAL);
+        drawable.setColor(fillColor);
+        drawable.setStroke(strokeWidth, strokeColor);
+        return drawable;
     }
 }

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.os.Bundle
 import com.cylelix.lom.AbstractFragment
 import com.cylelix.lom.MultiMainActivity
+import com.cylelix.lom.data.model.impl.Training
+import com.cylelix.lom.utils.preferences.PreferencesUtils
 import com.cylelix.lom.login.LoginActivity
 
 /** Opens the app's screens. */
@@ -42,5 +44,11 @@ object NavigationUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         return intent
+    }
+
+    /** Makes the training the current one and opens the main activity on it with the options. */
+    fun showTraining(context: Context, training: Training?, options: Bundle?) {
+        PreferencesUtils.set(Training.CURRENT_TRAINING_KEY, training?.uid)
+        context.startActivity(screenIntent(context, MultiMainActivity::class.java, options))
     }
 }

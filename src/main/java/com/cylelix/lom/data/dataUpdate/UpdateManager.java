@@ -17,6 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.realm.Realm;
 
 /**
@@ -53,7 +54,7 @@ public class UpdateManager {
      * posts UpdateAvailable or NoUpdateAvailable; a failure posts UpdateDidFail and runs the failure action.
      */
     public void refreshTrainingUpdateInformation(Training training, SuccessAction success, FailureAction failure) {
-        Content.version(authToken()).subscribe(answer -> {
+        track(training, Content.version(authToken()).subscribe(answer -> {
             updatePending = answer.getInt("version") != PreferencesUtils.get(CONTENT_VERSION_KEY, -1);
             pendingTraining = training;
             if (success != null) {
@@ -61,7 +62,7 @@ public class UpdateManager {
             } else {
                 EventBus.getDefault().post(new UpdateEvent(updatePending ? UpdateEvent.UpdateEventType.UpdateAvailable : UpdateEvent.UpdateEventType.NoUpdateAvailable, training));
             }
-        }, error -> fail(training, error, failure));
+        }, error -> fail(training, error, failure)));
     }
 
     /** Downloads and stores the pending content (UpdateStarted, then UpdateCompleted); with none pending posts NoUpdateAvailable. */
@@ -72,7 +73,7 @@ public class UpdateManager {
             return;
         }
         EventBus.getDefault().post(new UpdateEvent(UpdateEvent.UpdateEventType.UpdateStarted, training));
-        Content.content(authToken()).subscribe(content -> {
+        track(training, Content.content(authToken()).subscribe(content -> {
             try {
                 RealmManager.getDefaultRealm().executeTransaction(realm -> store(realm, content));
             } catch (RuntimeException e) {
@@ -82,7 +83,7 @@ public class UpdateManager {
             PreferencesUtils.set(CONTENT_VERSION_KEY, content.getInt("version"));
             updatePending = false;
             EventBus.getDefault().post(new UpdateEvent(UpdateEvent.UpdateEventType.UpdateCompleted, training));
-        }, error -> fail(training, error, null));
+        }, error -> fail(training, error, null)));
     }
 
     private static String authToken() {
@@ -144,5 +145,23 @@ public class UpdateManager {
             throw new IllegalStateException(modelClass.getSimpleName() + " " + uid + " is not in the content");
         }
         return object;
+    }
+
+    private Disposable running;
+    private String runningTrainingUid;
+
+    /** Keeps the request while it runs (a request already over, e.g. one answered at once, is not kept). */
+    private void track(Training training, Disposable request) {
+        if (!request.isDisposed()) {
+            running = request;
+            runningTrainingUid = training == null ? null : training.getUid();
+        }
+    }
+
+    /** Stops the request running for the training's update, if one is: no event of it follows. */
+    public void cancelUpdateForTraining(Training training) {
+        if (running != null && !running.isDisposed() && training.getUid().equals(runningTrainingUid)) {
+            running.dispose();
+        }
     }
 }

@@ -128,7 +128,7 @@ class NearableRangingView @JvmOverloads constructor(context: Context, attrs: Att
         descriptionTextView.style("popup.description.text")
         titleTextView.text = "NearableUnlockViewController.approachDeviceNearBeacon.title".localized(languageCode).upperCased()
         descriptionTextView.text = "NearableUnlockViewController.approachDeviceNearBeacon.caption".localized(languageCode)
-        button.styleMaterial("button", label = "globals.cancel".localized(languageCode))
+        button.styleMaterial("button", text = "globals.cancel".localized(languageCode))
 
         val fillColor = styleManager.colorForKey("nearablePopup.diskView.fillColor")
         val strokeColor = styleManager.colorForKey("nearablePopup.diskView.strokeColor")

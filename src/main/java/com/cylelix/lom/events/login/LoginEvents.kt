@@ -23,3 +23,6 @@ class UILogoutUserEvent
 
 /** The platform's SAML session ended in the browser. */
 class SamlLogoutEvent
+
+/** A training's content is downloaded and the learner's progress in it synchronized; a changelog tells what changed, if any. */
+class TrainingProgressSyncEvent @JvmOverloads constructor(val changelog: String? = null)

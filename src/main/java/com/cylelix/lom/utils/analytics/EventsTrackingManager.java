@@ -56,4 +56,14 @@ public class EventsTrackingManager {
             strategy.trackEvent(name, category, parameters);
         }
     }
+
+    /** A screen the user sees. */
+    public static void trackView(String name) {
+        trackEvent(name, "View");
+    }
+
+    /** An event with its attributes; unique marks one counted once per user, which the strategies here do not distinguish. */
+    public static void trackEvent(String name, String category, Map<String, String> attributes, boolean unique) {
+        trackEvent(name, category, new java.util.LinkedHashMap<String, Object>(attributes));
+    }
 }

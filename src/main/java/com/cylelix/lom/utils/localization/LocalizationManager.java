@@ -57,4 +57,12 @@ public class LocalizationManager {
         }
         return strings.optString(key, key);
     }
+
+    /** The text of a key in the given language (the current one when null); the key itself when that language lacks it. */
+    public static String localizedString(String key, String languageCode) {
+        if (languageCode == null || languageCode.equals(getCurrentLanguageCode())) {
+            return localizedString(key);
+        }
+        return AssetsManager.sharedInstance().jsonForFile(FOLDER + "/" + languageCode + ".json").optString(key, key);
+    }
 }

@@ -2,6 +2,7 @@ package com.cylelix.lom.data.model.impl;
 
 import com.cylelix.lom.data.model.realm.RealmLearner;
 import com.cylelix.lom.data.realm.RealmManager;
+import com.cylelix.lom.utils.instances.InstancesManager;
 
 import io.realm.Realm;
 
@@ -35,5 +36,10 @@ public class Learner {
     /** Call inside a Realm transaction. */
     public void setLastname(String lastname) {
         realmLearner.setLastname(lastname);
+    }
+
+    /** The address of the ranking picture of an avatar name; null when there is no avatar. */
+    public static String getAvatarRankingImageDownloadUrl(String avatar) {
+        return avatar == null || avatar.isEmpty() ? null : InstancesManager.sharedInstance().serverURL() + "avatars/ranking/" + avatar + ".png";
     }
 }

@@ -3,6 +3,7 @@ package com.cylelix.lom.data.model.impl;
 import com.cylelix.lom.data.model.realm.RealmTraining;
 import com.cylelix.lom.data.realm.RealmManager;
 import com.cylelix.lom.data.types.TrainingType;
+import com.cylelix.lom.utils.localization.LocalizationManager;
 import com.cylelix.lom.utils.preferences.PreferencesUtils;
 
 /** A training, over its Realm record. */
@@ -40,5 +41,15 @@ public class Training {
 
     public String getUid() {
         return realmTraining.getUid();
+    }
+
+    /** The language the training's content is in; the app's language when the training names none. */
+    public String getCurrentLanguageCode() {
+        return realmTraining.getCurrentLanguageCode() != null ? realmTraining.getCurrentLanguageCode() : LocalizationManager.getCurrentLanguageCode();
+    }
+
+    /** What the last update of the training changed; null when it tells nothing. */
+    public String getChangelog() {
+        return realmTraining.getChangelog();
     }
 }

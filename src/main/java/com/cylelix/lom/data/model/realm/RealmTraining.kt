@@ -17,4 +17,6 @@ open class RealmTraining : RealmObject() {
     var isLearningPath: Boolean = false
     var isRecommendationQuizEnabled: Boolean = false
     var badges: RealmList<RealmBadge> = RealmList()
+    var currentLanguageCode: String? = null
+    var changelog: String? = null
 }

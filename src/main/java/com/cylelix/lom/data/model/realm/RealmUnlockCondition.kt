@@ -5,4 +5,5 @@ import io.realm.RealmObject
 open class RealmUnlockCondition : RealmObject() {
     var uid: String = ""
     var isTriggered: Boolean = false
+    var data: String? = null
 }
