@@ -10,12 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.cylelix.lom.utils.analytics.EventsTrackingManager;
 import com.cylelix.lom.utils.configuration.StyleManager;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base of the app's screens: inflates the layout the subclass names, binds its ButterKnife views,
@@ -81,5 +84,30 @@ public abstract class AbstractFragment extends Fragment implements DisposableMan
     @Override
     public void manageObservable(Disposable disposable) {
         disposables.add(disposable);
+    }
+
+    /** The name this screen's views are tracked under; null for a screen that is not tracked. */
+    public String analyticsScreenViewName() {
+        return null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        String screenViewName = analyticsScreenViewName();
+        if (screenViewName != null) {
+            EventsTrackingManager.trackView(screenViewName);
+        }
+    }
+
+    /** What Back does on this screen instead of going to the previous one; null for the default. */
+    private Function0<Unit> onBackAction;
+
+    public Function0<Unit> getOnBackAction() {
+        return onBackAction;
+    }
+
+    public void setOnBackAction(Function0<Unit> onBackAction) {
+        this.onBackAction = onBackAction;
     }
 }

@@ -4,6 +4,11 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.cylelix.lom.utils.messages.MessageQueue;
+
+import org.greenrobot.eventbus.EventBus;
 
 import io.flutter.embedding.android.FlutterFragment;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -47,5 +52,31 @@ public abstract class AbstractMainActivity extends AppCompatActivity implements 
 
     public void setFlutterFragment(FlutterFragment flutterFragment) {
         this.flutterFragment = flutterFragment;
+    }
+
+    /** The message popups queued over this activity's screens; it answers while the activity is started. */
+    private final MessageQueue messageQueue = new MessageQueue();
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(messageQueue);
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus.getDefault().unregister(messageQueue);
+        super.onStop();
+    }
+
+    /** Back runs the shown screen's own back action when it has one. */
+    @Override
+    public void onBackPressed() {
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+        if (shown instanceof AbstractFragment && ((AbstractFragment) shown).getOnBackAction() != null) {
+            ((AbstractFragment) shown).getOnBackAction().invoke();
+        } else {
+            super.onBackPressed();
+        }
     }
 }

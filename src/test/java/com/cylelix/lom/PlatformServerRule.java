@@ -1,5 +1,7 @@
 package com.cylelix.lom;
 
+import com.cylelix.lom.data.realm.RealmManager;
+import com.cylelix.lom.utils.LoginManager;
 import com.cylelix.lom.utils.instances.InstancesManager;
 import com.cylelix.lom.utils.preferences.PreferencesUtils;
 
@@ -24,6 +26,10 @@ public class PlatformServerRule extends ExternalResource {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         pointAppAt(server.url());
+        // ButterKnife re-enables clicks from a main-looper post, which Robolectric drops between tests.
+        java.lang.reflect.Field clicksEnabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicksEnabled.setAccessible(true);
+        clicksEnabled.setBoolean(null, true);
     }
 
     @Override
@@ -35,6 +41,10 @@ public class PlatformServerRule extends ExternalResource {
         }
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
+        // the in-memory database outlives the test's application
+        RealmManager.deleteRealm();
+        RealmManager.openRealm();
+        LoginManager.sharedInstance().resetPendingLogin();
     }
 
     /** Points the app's web services at this address, as choosing an instance zone does. */

@@ -58,6 +58,7 @@ final class DialogsTestSupport {
         RealmManager.getDefaultRealm().executeTransaction(realm -> {
             training[0] = realm.createObject(RealmTraining.class);
             training[0].setUid(uid);
+            training[0].setCurrentLanguageCode("en");
         });
         return training[0];
     }

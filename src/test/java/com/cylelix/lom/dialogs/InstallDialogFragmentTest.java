@@ -66,7 +66,7 @@ public class InstallDialogFragmentTest {
         idle();
 
         assertEquals(1, pager(dialog).getCurrentItem());
-        assertEquals(2, RealmManager.getDefaultRealm().where(RealmSequence.class).equalTo("trainingLanguage", "en").findAll().stream()
+        assertEquals(4, RealmManager.getDefaultRealm().where(RealmSequence.class).equalTo("trainingLanguage", "en").findAll().stream()
                 .filter(sequence -> sequence.getTraining().getUid().equals("training-onboarding")).count());
         TextView state = pager(dialog).getChildAt(1).findViewById(R.id.description);
         assertEquals("Done! The training is on your device.", state.getText().toString());

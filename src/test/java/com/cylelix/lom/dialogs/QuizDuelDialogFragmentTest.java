@@ -66,7 +66,7 @@ public class QuizDuelDialogFragmentTest {
     }
 
     private static View shownScreen(QuizDuelDialogFragment dialog) {
-        return ((ViewFlipper) dialog.requireView().findViewById(R.id.viewFlipper)).getCurrentView();
+        return ((ViewFlipper) dialog.requireView()).getCurrentView();
     }
 
     private static String text(View screen, int id) {

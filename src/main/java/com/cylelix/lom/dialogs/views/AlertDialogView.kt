@@ -102,7 +102,7 @@ class AlertDialogView @JvmOverloads constructor(context: Context, attrs: Attribu
             return
         }
         button.visible()
-        button.styleMaterial(styleKey, text = label)
+        button.styleMaterial(styleKey, label = label)
         button.setOnClickListener { action?.invoke() }
     }
 }

@@ -57,13 +57,12 @@ public class EventsTrackingManager {
         }
     }
 
-    /** A screen the user sees. */
-    public static void trackView(String name) {
-        trackEvent(name, "View");
+    /** Tracks an event with its parameters; immediate asks the strategies to send it at once (they all send at once here). */
+    public static void trackEvent(String name, String category, Map<String, ?> parameters, boolean immediate) {
+        trackEvent(name, category, new java.util.LinkedHashMap<String, Object>(parameters));
     }
 
-    /** An event with its attributes; unique marks one counted once per user, which the strategies here do not distinguish. */
-    public static void trackEvent(String name, String category, Map<String, String> attributes, boolean unique) {
-        trackEvent(name, category, new java.util.LinkedHashMap<String, Object>(attributes));
+    public static void trackView(String name) {
+        trackEvent(name, "View");
     }
 }

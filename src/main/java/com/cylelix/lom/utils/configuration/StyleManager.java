@@ -1,15 +1,21 @@
 package com.cylelix.lom.utils.configuration;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.text.TextPaint;
 import android.util.TypedValue;
 import android.widget.TextView;
 
 import com.cylelix.framework.utils.LogUtils;
+import com.cylelix.lom.LOMCoreApplication;
 import com.cylelix.lom.data.AssetsManager;
+import com.cylelix.lom.data.model.impl.Sequence;
+import com.cylelix.lom.data.model.impl.Training;
 import com.cylelix.lom.utils.localization.LocalizationManager;
 import com.cylelix.lom.utils.typefaces.TypefacesManager;
+import com.google.android.material.button.MaterialButton;
 import com.nicolasgoutaland.colorUtils.ColorUtils;
 
 import org.json.JSONObject;
@@ -38,6 +44,8 @@ public class StyleManager {
     private final JSONObject colors;
     private final JSONObject textStyles;
     private final JSONObject booleans;
+    private final JSONObject fontSizes;
+    private final JSONObject fonts;
 
     private StyleManager(JSONObject style) {
         JSONObject variables = style.optJSONObject("variables");
@@ -50,6 +58,8 @@ public class StyleManager {
         colors = optObject(style, "colors");
         textStyles = optObject(style, "textStyles");
         booleans = optObject(style, "booleans");
+        fontSizes = optObject(style, "fontSizes");
+        fonts = optObject(style, "fonts");
     }
 
     private static JSONObject optObject(JSONObject style, String name) {
@@ -90,5 +100,62 @@ public class StyleManager {
             }
         }
         textView.setText(LocalizationManager.localizedString(localizationKey));
+    }
+
+    /** The style a sequence is shown in: trainings ship no style of their own here, so the app's. */
+    public static StyleManager styleManagerForSequence(Sequence sequence) {
+        return sharedInstance;
+    }
+
+    /** The colour of colorKey, and the size and font of the text style textStyleName. */
+    public void configureTextView(TextView textView, String colorKey, String textStyleName) {
+        configureTextView(textView, colorKey);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, applicationUIFontSizeForKey(textStyleName));
+        JSONObject textStyle = textStyles.optJSONObject(textStyleName);
+        Typeface typeface = textStyle == null ? null : TypefacesManager.typefaceForName(textStyle.optString("font"));
+        if (typeface != null) {
+            textView.setTypeface(typeface);
+        }
+    }
+
+    /** The size (sp) of a text style; 14 for a style the app lacks. */
+    public float applicationUIFontSizeForKey(String textStyleName) {
+        JSONObject textStyle = textStyles.optJSONObject(textStyleName);
+        return textStyle == null ? 14 : (float) textStyle.optDouble("size", 14);
+    }
+
+    /** Colours the button from the style key ("<key>.background", "<key>.text") and sets its text. */
+    public void configureMaterialButton(MaterialButton button, String text, String styleKey) {
+        button.setBackgroundTintList(ColorStateList.valueOf(colorForKey(styleKey + ".background")));
+        button.setTextColor(colorForKey(styleKey + ".text"));
+        button.setText(text);
+    }
+
+    /** The style a training's screens use: trainings carry no style of their own here, so it is the app's. */
+    public static StyleManager styleManagerForTraining(Training training) {
+        return sharedInstance();
+    }
+
+    /** The size (sp) and font of a text style, when the style has one, applied to a paint. */
+    public void applyTextStyle(TextPaint paint, String textStyleName) {
+        JSONObject textStyle = textStyles.optJSONObject(textStyleName);
+        if (textStyle != null) {
+            paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, (float) textStyle.optDouble("size", 14),
+                    LOMCoreApplication.get().getResources().getDisplayMetrics()));
+            Typeface typeface = TypefacesManager.typefaceForName(textStyle.optString("font"));
+            if (typeface != null) {
+                paint.setTypeface(typeface);
+            }
+        }
+    }
+
+    /** The font size (sp) of a style key; 14 for a key the style lacks. */
+    public float fontSizeForKey(String key) {
+        return (float) fontSizes.optDouble(key, 14);
+    }
+
+    /** The font file name of a style key; null for a key the style lacks. */
+    public String typefaceFileNameForKey(String key) {
+        return fonts.optString(key, null);
     }
 }

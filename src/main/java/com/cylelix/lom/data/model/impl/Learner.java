@@ -1,5 +1,6 @@
 package com.cylelix.lom.data.model.impl;
 
+import com.cylelix.lom.data.archive.ArchivableMap;
 import com.cylelix.lom.data.model.realm.RealmLearner;
 import com.cylelix.lom.data.realm.RealmManager;
 import com.cylelix.lom.utils.instances.InstancesManager;
@@ -36,6 +37,42 @@ public class Learner {
     /** Call inside a Realm transaction. */
     public void setLastname(String lastname) {
         realmLearner.setLastname(lastname);
+    }
+
+    public String getEmail() {
+        return realmLearner.getEmail();
+    }
+
+    public String getLogin() {
+        return realmLearner.getLogin();
+    }
+
+    public String getFirstname() {
+        return realmLearner.getFirstname();
+    }
+
+    public String getLastname() {
+        return realmLearner.getLastname();
+    }
+
+    /** The learner's own fields that the platform adds (key -> value), or null when it has none. */
+    public ArchivableMap<Object> getMetadata() {
+        return ArchivableMap.fromJson(realmLearner.getMetadata());
+    }
+
+    /** First and last names, as far as they are known. */
+    public String getFullName() {
+        StringBuilder fullName = new StringBuilder();
+        for (String name : new String[]{realmLearner.getFirstname(), realmLearner.getLastname()}) {
+            if (name != null && !name.trim().isEmpty()) {
+                fullName.append(fullName.length() > 0 ? " " : "").append(name.trim());
+            }
+        }
+        return fullName.toString();
+    }
+
+    public boolean isCoach() {
+        return realmLearner.isCoach();
     }
 
     /** The address of the ranking picture of an avatar name; null when there is no avatar. */

@@ -17,6 +17,9 @@ open class RealmTraining : RealmObject() {
     var isLearningPath: Boolean = false
     var isRecommendationQuizEnabled: Boolean = false
     var badges: RealmList<RealmBadge> = RealmList()
+    var coachings: RealmList<RealmCoaching> = RealmList()
     var currentLanguageCode: String? = null
+    var isShowNavigationBar: Boolean = true
+    var isShowToolbar: Boolean = true
     var changelog: String? = null
 }
