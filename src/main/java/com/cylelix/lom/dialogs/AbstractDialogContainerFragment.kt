@@ -44,4 +44,10 @@ abstract class AbstractDialogContainerFragment : DialogFragment() {
         view.findViewById<LottieAnimationView?>(R.id.animationView)?.repeatCount = if (lottieRepeat) LottieDrawable.INFINITE else 0
         screens.addView(view)
     }
+
+    /** Adds a screen and brings it in front. */
+    fun addNewScreenAndGo(view: View) {
+        addNewScreen(view)
+        screens.displayedChild = screens.childCount - 1
+    }
 }

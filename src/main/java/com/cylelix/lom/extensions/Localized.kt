@@ -11,3 +11,7 @@ fun localized(key: String, languageCode: String): String = LocalizationManager.l
 /** The text of a localization key, each "$(NAME)" in it replaced by the placeholder's value. */
 fun localized(key: String, placeholders: HashMap<String, String>): String =
     placeholders.entries.fold(localized(key)) { text, (name, value) -> text.replace("\$($name)", value) }
+
+/** The text of a localization key in the given language (the current one when null), each "$(NAME)" replaced by the placeholder's value. */
+fun localized(key: String, placeholders: HashMap<String, String>, languageCode: String?): String =
+    LocalizationManager.localizedStringWithPlaceholders(key, placeholders, languageCode)

@@ -79,4 +79,13 @@ public class DrawableUtils {
         return new ColorStateList(new int[][]{{-android.R.attr.state_enabled}, {}},
                 new int[]{styleManager.colorForKey(disabledKey), styleManager.colorForKey(enabledKey)});
     }
+
+    /** A disc filled with one colour, with a ring of another colour strokeWidth pixels wide. */
+    public static Drawable getRoundDrawable(int fillColor, int strokeColor, int strokeWidth) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setShape(GradientDrawable.OVAL);
+        drawable.setColor(fillColor);
+        drawable.setStroke(strokeWidth, strokeColor);
+        return drawable;
+    }
 }

@@ -14,6 +14,7 @@ import com.cylelix.lom.comments.CommentsFragment
 import com.cylelix.lom.data.model.impl.Training
 import com.cylelix.lom.data.model.impl.Learner
 import com.cylelix.lom.extensions.localized
+import com.cylelix.lom.utils.preferences.PreferencesUtils
 import com.cylelix.lom.login.LoginActivity
 import com.cylelix.lom.utils.authentication.AuthTokenManager
 import com.cylelix.lom.utils.instances.InstancesManager
@@ -102,5 +103,11 @@ object NavigationUtils {
 
     fun showRankingForTraining(training: Training) {
         throw UnsupportedOperationException("ranking screen: not in the first commit")
+    }
+
+    /** Makes the training the current one and opens the main activity on it with the options. */
+    fun showTraining(context: Context, training: Training?, options: Bundle?) {
+        PreferencesUtils.set(Training.CURRENT_TRAINING_KEY, training?.uid)
+        context.startActivity(screenIntent(context, MultiMainActivity::class.java, options))
     }
 }

@@ -58,8 +58,8 @@ public class EventsTrackingManager {
     }
 
     /** Tracks an event with its parameters; immediate asks the strategies to send it at once (they all send at once here). */
-    public static void trackEvent(String name, String category, Map<String, Object> parameters, boolean immediate) {
-        trackEvent(name, category, parameters);
+    public static void trackEvent(String name, String category, Map<String, ?> parameters, boolean immediate) {
+        trackEvent(name, category, new java.util.LinkedHashMap<String, Object>(parameters));
     }
 
     public static void trackView(String name) {

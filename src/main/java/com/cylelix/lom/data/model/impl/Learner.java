@@ -3,6 +3,7 @@ package com.cylelix.lom.data.model.impl;
 import com.cylelix.lom.data.archive.ArchivableMap;
 import com.cylelix.lom.data.model.realm.RealmLearner;
 import com.cylelix.lom.data.realm.RealmManager;
+import com.cylelix.lom.utils.instances.InstancesManager;
 
 import io.realm.Realm;
 
@@ -72,5 +73,10 @@ public class Learner {
 
     public boolean isCoach() {
         return realmLearner.isCoach();
+    }
+
+    /** The address of the ranking picture of an avatar name; null when there is no avatar. */
+    public static String getAvatarRankingImageDownloadUrl(String avatar) {
+        return avatar == null || avatar.isEmpty() ? null : InstancesManager.sharedInstance().serverURL() + "avatars/ranking/" + avatar + ".png";
     }
 }

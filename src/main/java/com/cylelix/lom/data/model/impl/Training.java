@@ -5,6 +5,7 @@ import com.cylelix.lom.data.model.realm.RealmCoaching;
 import com.cylelix.lom.data.model.realm.RealmTraining;
 import com.cylelix.lom.data.realm.RealmManager;
 import com.cylelix.lom.data.types.TrainingType;
+import com.cylelix.lom.utils.localization.LocalizationManager;
 import com.cylelix.lom.utils.preferences.PreferencesUtils;
 
 import java.util.ArrayList;
@@ -135,5 +136,10 @@ public class Training {
     public boolean isCurrentLanguageIsRTL() {
         String code = getCurrentLanguageCode();
         return code != null && android.text.TextUtils.getLayoutDirectionFromLocale(new java.util.Locale(code)) == android.view.View.LAYOUT_DIRECTION_RTL;
+    }
+
+    /** What the last update of the training changed; null when it tells nothing. */
+    public String getChangelog() {
+        return realmTraining.getChangelog();
     }
 }

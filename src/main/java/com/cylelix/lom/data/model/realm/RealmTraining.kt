@@ -21,4 +21,5 @@ open class RealmTraining : RealmObject() {
     var currentLanguageCode: String? = null
     var isShowNavigationBar: Boolean = true
     var isShowToolbar: Boolean = true
+    var changelog: String? = null
 }
