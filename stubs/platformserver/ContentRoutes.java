@@ -54,28 +54,23 @@ public class ContentRoutes implements PlatformServer.Routes {
     }
 
     public synchronized JSONArray sequencesFor(Accounts.Account account) throws JSONException {
-        JSONArray open = new JSONArray();
-        JSONArray openTrainings = trainingsFor(account);
-        for (int i = 0; i < sequences.length(); i++) {
-            JSONObject sequence = sequences.getJSONObject(i);
-            for (int t = 0; t < openTrainings.length(); t++) {
-                if (openTrainings.getJSONObject(t).getString("uid").equals(sequence.getString("training"))) {
-                    open.put(sequence);
-                }
-            }
-        }
-        return open;
+        return ofOpenTrainings(sequences, account);
     }
 
     /** The coaching modules (their sequences in order) of the trainings open to the account. */
     public synchronized JSONArray coachingsFor(Accounts.Account account) throws JSONException {
+        return ofOpenTrainings(coachings, account);
+    }
+
+    /** The entries (sequences, coachings) that belong to a training open to the account. */
+    private JSONArray ofOpenTrainings(JSONArray entries, Accounts.Account account) throws JSONException {
         JSONArray open = new JSONArray();
         JSONArray openTrainings = trainingsFor(account);
-        for (int i = 0; i < coachings.length(); i++) {
-            JSONObject coaching = coachings.getJSONObject(i);
+        for (int i = 0; i < entries.length(); i++) {
+            JSONObject entry = entries.getJSONObject(i);
             for (int t = 0; t < openTrainings.length(); t++) {
-                if (openTrainings.getJSONObject(t).getString("uid").equals(coaching.getString("training"))) {
-                    open.put(coaching);
+                if (openTrainings.getJSONObject(t).getString("uid").equals(entry.getString("training"))) {
+                    open.put(entry);
                 }
             }
         }
