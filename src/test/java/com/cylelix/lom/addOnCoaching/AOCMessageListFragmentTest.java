@@ -224,7 +224,7 @@ public class AOCMessageListFragmentTest {
     }
 
     @Test
-    public void aDeletedMessageLeavesOnlyItsPlace() {
+    public void aDeletedMessageShowsAsDeletedThenIsGoneFromTheNextLoad() {
         AOCMessageListFragment fragment = openAliceAndBruno();
 
         rowWith(fragment, "Of course, which rule is unclear?").performLongClick();
@@ -232,7 +232,8 @@ public class AOCMessageListFragmentTest {
         idle();
 
         assertEquals("This message was deleted | 09:20", rowTexts(fragment).get(2));
-        assertTrue(coaching().conversation("conversation-alice-bruno").messages.get(1).deleted);
+        assertEquals(Arrays.asList("2026-12-01", "Hello Alice, can we talk about the safety training? | 09:15",
+                "2026-12-02", "The third one, about ladders. | 14:05"), rowTexts(openAliceAndBruno()));
     }
 
     AOCExportPDFFragment openExportForm(AOCMessageListFragment fragment) {
