@@ -4,8 +4,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -13,7 +15,8 @@ import java.util.Set;
  * Stand-in for the learning platform's server: the learners' progress. It keeps the sequences each
  * learner completed (seed: "completedSequences" of each account) and answers each open training's
  * progress as the share of its sequences completed. The app sends completions as
- * {"sequences": [{"uid": ..., "completed": true}]}.
+ * {"sequences": [{"uid": ..., "completed": true}]}. A training's ranking lists the learners who
+ * completed any of its sequences, one point a sequence, the most points first.
  */
 public class ProgressRoutes implements PlatformServer.Routes {
     private final Map<String, Set<String>> completed = new HashMap<>();
@@ -63,6 +66,39 @@ public class ProgressRoutes implements PlatformServer.Routes {
             }
             return ServerRequest.ok(progress(account, content));
         });
+
+        server.route("GET", "api/v1/trainings/{trainingId}/ranking", request -> {
+            Accounts.Account account = request.account();
+            if (account == null) {
+                return ServerRequest.unauthorized();
+            }
+            String trainingUid = request.pathParameter("trainingId");
+            if (!contains(content.trainingsFor(account), trainingUid)) {
+                return ServerRequest.error(404, "Unknown training " + trainingUid + ".");
+            }
+            return ServerRequest.ok(new JSONObject().put("ranking", ranking(server.accounts, content, trainingUid)));
+        });
+    }
+
+    private synchronized JSONArray ranking(Accounts accounts, ContentRoutes content, String trainingUid) throws JSONException {
+        List<JSONObject> ranked = new ArrayList<>();
+        for (Map.Entry<String, Set<String>> learner : completed.entrySet()) {
+            int points = 0;
+            for (int s = 0; s < content.sequences.length(); s++) {
+                JSONObject sequence = content.sequences.getJSONObject(s);
+                points += sequence.getString("training").equals(trainingUid) && learner.getValue().contains(sequence.getString("uid")) ? 1 : 0;
+            }
+            Accounts.Account account = accounts.findByUid(learner.getKey());
+            if (points > 0 && account != null) {
+                ranked.add(new JSONObject().put("uid", account.uid).put("firstname", account.firstname).put("lastname", account.lastname).put("points", points));
+            }
+        }
+        ranked.sort((a, b) -> b.optInt("points") - a.optInt("points"));
+        JSONArray ranking = new JSONArray();
+        for (JSONObject learner : ranked) {
+            ranking.put(learner.put("position", ranking.length() + 1));
+        }
+        return ranking;
     }
 
     private synchronized Set<String> completedBy(String accountUid) {

@@ -19,6 +19,8 @@ import com.cylelix.lom.login.LoginActivity
 import com.cylelix.lom.utils.authentication.AuthTokenManager
 import com.cylelix.lom.utils.instances.InstancesManager
 import com.cylelix.lom.players.browser.InAppBrowserActivity
+import com.cylelix.lom.trainingDetail.badges.TrainingBadgesFragment
+import com.cylelix.lom.trainingDetail.ranking.TrainingRankingFragment
 import com.cylelix.lom.trainingDetail.toolboxes.TrainingToolboxesFragment
 
 /** Opens the app's screens. */
@@ -98,11 +100,11 @@ object NavigationUtils {
     }
 
     fun showBadgesForTraining(training: Training, fromProfile: Boolean) {
-        throw UnsupportedOperationException("badges screen: not in the first commit")
+        showFragment(TrainingBadgesFragment.newInstance(training))
     }
 
     fun showRankingForTraining(training: Training) {
-        throw UnsupportedOperationException("ranking screen: not in the first commit")
+        showFragment(TrainingRankingFragment.newInstance(training))
     }
 
     /** Makes the training the current one and opens the main activity on it with the options. */

@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cylelix.lom.ContentSync;
 import com.cylelix.lom.MultiMainActivity;
 import com.cylelix.lom.PlatformServerRule;
@@ -24,6 +26,7 @@ import com.cylelix.lom.data.model.realm.RealmBadge;
 import com.cylelix.lom.data.model.realm.RealmRecommendationQuizResult;
 import com.cylelix.lom.data.model.realm.RealmSequence;
 import com.cylelix.lom.data.model.realm.RealmTraining;
+import com.cylelix.lom.trainingDetail.badges.TrainingBadgesFragment;
 import com.cylelix.lom.trainingDetail.toolboxes.TrainingToolboxesFragment;
 import com.cylelix.lom.trainingDetail.views.LearningCommunitiesTrainingView;
 import com.cylelix.lom.trainingDetail.views.RecommendationQuizDetailsView;
@@ -41,8 +44,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 
 /** The training detail views bound to stored trainings, in the main activity. */
 @RunWith(RobolectricTestRunner.class)
@@ -185,6 +190,36 @@ public class TrainingDetailViewsTest {
         assertEquals(View.VISIBLE, badges.getVisibility());
         assertTrue(badges.isEnabled());
         assertEquals(View.VISIBLE, ranking.getVisibility());
+    }
+
+    /** The screen in front, its list laid out, and the texts of each row. */
+    private List<List<String>> shownRows() {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer).requireView().findViewById(R.id.contentList);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        List<List<String>> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(ViewTexts.texts(list.getChildAt(i)));
+        }
+        return rows;
+    }
+
+    @Test
+    public void badgesAndRankingButtonsOpenTheSyncedTrainingsBadgesAndItsRankingFromTheServer() {
+        ContentSync.syncAs("alice@example.com", "alice-password");
+        TrainingDetailActionsView view = new TrainingDetailActionsView(activity);
+        view.bind((Training) EntitiesFactory.entityForUID("Training", "training-onboarding"));
+
+        view.findViewById(R.id.trainingDetailBadgesButton).performClick();
+        assertEquals(Arrays.asList(Arrays.asList("Finish the welcome.", "First steps"),
+                Arrays.asList("Answer the whole onboarding quiz right.", "Quiz master")), shownRows());
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer) instanceof TrainingBadgesFragment);
+
+        view.findViewById(R.id.trainingDetailRankingButton).performClick();
+        assertEquals(Arrays.asList(Arrays.asList("Bruno Petit", "2 pts", "1"), Arrays.asList("Alice Martin", "1 pts", "2")), shownRows());
+        TextView caption = activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer).requireView().findViewById(R.id.sectionView);
+        assertEquals("2 LEARNERS", caption.getText().toString());
     }
 
     @Test

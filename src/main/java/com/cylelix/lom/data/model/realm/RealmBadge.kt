@@ -4,4 +4,6 @@ import io.realm.RealmObject
 
 open class RealmBadge : RealmObject() {
     var uid: String = ""
+    var name: String? = null
+    var detail: String? = null
 }
