@@ -1,54 +1,25 @@
 package com.cylelix.lom.trainingDetail.ranking
 
-import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cylelix.framework.utils.AlertsUtils
-import com.cylelix.lom.R
-import com.cylelix.lom.data.model.factories.EntitiesFactory
 import com.cylelix.lom.data.model.impl.Learner
 import com.cylelix.lom.data.model.impl.Training
 import com.cylelix.lom.databinding.ViewRankingPodiumBinding
-import com.cylelix.lom.extensions.gone
 import com.cylelix.lom.extensions.localized
-import com.cylelix.lom.profile.AbstractHeaderListFragment
-import com.cylelix.lom.utils.StringUtils
+import com.cylelix.lom.trainingDetail.TrainingListFragment
+import com.cylelix.lom.trainingDetail.TrainingListFragment.Companion.forTraining
 import com.cylelix.lom.utils.authentication.AuthTokenManager
-import com.cylelix.lom.views.HeaderView
 import com.cylelix.lom.wsTom.services.api.Progress
 import org.json.JSONObject
 
 /** A training's ranking as the server gives it: each learner's position, name and points, the first first. */
-class TrainingRankingFragment : AbstractHeaderListFragment() {
-    private lateinit var training: Training
+class TrainingRankingFragment : TrainingListFragment() {
     private val adapter = RankingAdapter()
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        training = EntitiesFactory.entityForUID("Training", requireArguments().getString(ARG_TRAINING_ID)) as Training
-    }
-
-    override fun configureHeader() {
-        requireView().findViewById<HeaderView>(R.id.headerView).bind(training.title, training.rootCategory?.title ?: "")
-    }
-
     /** Shows the learners' count once the ranking is loaded. */
-    override fun configureSection() {
-        val count = adapter.itemCount
-        val key = if (count == 1) "RankingViewController.count.one.caption" else "RankingViewController.count.many.caption"
-        requireView().findViewById<TextView>(R.id.sectionView).text = StringUtils.toUpperCase("$count ${localized(key)}")
-    }
-
-    override fun configureActionButton() {
-        requireView().findViewById<Button>(R.id.actionButton).gone()
-    }
-
-    override fun configureClickListener() {
-        // no op
-    }
+    override fun configureSection() = showCount(adapter.itemCount, "RankingViewController.count")
 
     override fun onAdapterNeeded(): RecyclerView.Adapter<*> {
         manageObservable(Progress.ranking(training.uid, AuthTokenManager.retrieveAuthenticationToken(Learner.currentLearner()))
@@ -83,9 +54,6 @@ class TrainingRankingFragment : AbstractHeaderListFragment() {
     }
 
     companion object {
-        private const val ARG_TRAINING_ID = "arg_training_id"
-
-        fun newInstance(training: Training) =
-            TrainingRankingFragment().apply { arguments = Bundle().apply { putString(ARG_TRAINING_ID, training.uid) } }
+        fun newInstance(training: Training) = TrainingRankingFragment().forTraining(training)
     }
 }
