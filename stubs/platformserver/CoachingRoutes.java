@@ -25,7 +25,8 @@ import okio.Buffer;
  * degrees, the recommendation catalog, conversations). Conversations between two learners and
  * their messages are kept in memory: text, files (pictures, videos, documents), ratings of skills
  * and recommendations. Messages come in pages of {@link #PAGE_SIZE}, oldest first; a deleted one
- * loses its content and is gone from the conversation (its answer still says deleted). A conversation's PDF holds the messages of a date range.
+ * loses its content and is gone from the conversation (its answer still says deleted). A
+ * conversation's PDF holds the messages of a date range.
  */
 public class CoachingRoutes implements PlatformServer.Routes {
     public static final int PAGE_SIZE = 20;
