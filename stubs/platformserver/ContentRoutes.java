@@ -4,11 +4,22 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import okhttp3.mockwebserver.MockResponse;
+import okio.Buffer;
+
 /**
  * Stand-in for the learning platform's server: the training content (seed "content": its version,
  * categories, trainings, sequences with their questions and cards, and the coaching modules ordering them). A learner gets the trainings open to them (a guest only those
  * marked "openToGuests") with their sequences and the categories; the version tells the app whether
- * its copy is up to date.
+ * its copy is up to date. The pages of a web-content training (seed "webContent") are served as one zip
+ * archive at api/v1/content/webContent/{trainingId}, the address its record gives.
  */
 public class ContentRoutes implements PlatformServer.Routes {
     public int version;
@@ -16,6 +27,8 @@ public class ContentRoutes implements PlatformServer.Routes {
     public JSONArray trainings;
     public JSONArray sequences;
     public JSONArray coachings;
+    /** The pages of each web-content training (training uid to {file path: text}). */
+    public JSONObject webContent;
 
     @Override
     public void register(PlatformServer server, JSONObject seed) throws JSONException {
@@ -25,6 +38,7 @@ public class ContentRoutes implements PlatformServer.Routes {
         trainings = content.getJSONArray("trainings");
         sequences = content.getJSONArray("sequences");
         coachings = content.optJSONArray("coachings") == null ? new JSONArray() : content.getJSONArray("coachings");
+        webContent = content.optJSONObject("webContent") == null ? new JSONObject() : content.getJSONObject("webContent");
 
         server.route("GET", "api/v1/content/version", request -> {
             Accounts.Account account = request.account();
@@ -40,6 +54,30 @@ public class ContentRoutes implements PlatformServer.Routes {
                     .put("trainings", trainingsFor(account)).put("sequences", sequencesFor(account))
                     .put("coachings", coachingsFor(account)));
         });
+
+        server.route("GET", "api/v1/content/webContent/{trainingId}", request -> {
+            if (request.account() == null) {
+                return ServerRequest.unauthorized();
+            }
+            JSONObject pages = webContent.optJSONObject(request.pathParameter("trainingId"));
+            return pages == null ? ServerRequest.error(404, "No web content for this training")
+                    : new MockResponse().setHeader("Content-Type", "application/zip").setBody(new Buffer().write(zip(pages)));
+        });
+    }
+
+    /** A zip archive of the pages, one entry a file. */
+    private static byte[] zip(JSONObject pages) throws JSONException {
+        ByteArrayOutputStream archive = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(archive)) {
+            for (Iterator<String> paths = pages.keys(); paths.hasNext(); ) {
+                String path = paths.next();
+                zip.putNextEntry(new ZipEntry(path));
+                zip.write(pages.getString(path).getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return archive.toByteArray();
     }
 
     public synchronized JSONArray trainingsFor(Accounts.Account account) throws JSONException {

@@ -112,15 +112,15 @@ public class CatalogCategoriesFragmentTest {
         ContentSync.syncAs("alice@example.com", "alice-password");
 
         CatalogCategoriesFragment fragment = show("category-essentials");
-        assertEquals(Arrays.asList("Essentials", "1 training"), header(fragment));
-        assertEquals(Arrays.asList("Onboarding", "Sub-categories", "Safety"), cells(fragment));
+        assertEquals(Arrays.asList("Essentials", "2 trainings"), header(fragment));
+        assertEquals(Arrays.asList("Onboarding", "Staff handbook", "Sub-categories", "Safety"), cells(fragment));
 
         training("training-tools", "Tools", realm().where(RealmTrainingCategory.class).equalTo("uid", "category-essentials").findFirst());
-        assertEquals(Arrays.asList("Essentials", "2 trainings"), header(fragment));
-        assertEquals(Arrays.asList("Onboarding", "Tools", "Sub-categories", "Safety"), cells(fragment));
+        assertEquals(Arrays.asList("Essentials", "3 trainings"), header(fragment));
+        assertEquals(Arrays.asList("Onboarding", "Staff handbook", "Tools", "Sub-categories", "Safety"), cells(fragment));
 
         // a sub-category opens its own screen
-        grid(fragment).getChildAt(3).performClick();
+        grid(fragment).getChildAt(4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("Safety", "1 training"), header(shown()));
         assertEquals(Arrays.asList("Safety at work"), cells(shown()));

@@ -14,11 +14,14 @@ import androidx.appcompat.app.AlertDialog;
 import com.cylelix.lom.MultiMainActivity;
 import com.cylelix.lom.PlatformServerRule;
 import com.cylelix.lom.R;
+import com.cylelix.lom.data.dataUpdate.UpdateManagerFailureReason;
+import com.cylelix.lom.data.model.impl.TrainingWebContent;
 import com.cylelix.lom.data.model.realm.RealmLearner;
 import com.cylelix.lom.data.model.realm.RealmSequence;
 import com.cylelix.lom.data.model.realm.RealmTraining;
 import com.cylelix.lom.data.realm.RealmManager;
 import com.cylelix.lom.dialogs.cgu.EULADialogFragment;
+import com.cylelix.lom.events.UpdateEvent;
 import com.cylelix.lom.events.login.UserCreationCompletedEvent;
 import com.cylelix.lom.players.browser.BrowserActionsManager;
 import com.cylelix.lom.players.browser.InAppBrowserActivity;
@@ -27,6 +30,8 @@ import com.cylelix.lom.utils.authentication.AuthTokenManager;
 import com.cylelix.lom.utils.preferences.PreferencesUtils;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,10 +43,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import io.realm.Realm;
+import platformserver.ContentRoutes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -110,7 +117,7 @@ public class LoginTest {
         acceptLicenceAgreement();
 
         assertEquals("learner-alice", realm().where(RealmLearner.class).findFirst().getUid());
-        assertEquals(2, realm().where(RealmTraining.class).count());
+        assertEquals(3, realm().where(RealmTraining.class).count());
         RealmTraining safety = realm().where(RealmTraining.class).equalTo("uid", "training-safety").findFirst();
         assertEquals("category-safety", safety.getRootCategory().getUid());
         assertEquals("category-essentials", safety.getRootCategory().getParent().getUid());
@@ -214,8 +221,47 @@ public class LoginTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
 
-        assertEquals(2, realm().where(RealmTraining.class).count());
+        assertEquals(3, realm().where(RealmTraining.class).count());
         assertEquals(MultiMainActivity.class.getName(), nextScreen(loginActivity).getComponent().getClassName());
+    }
+
+    /** Records the reason of the latest failed update. */
+    public static class UpdateFailures {
+        UpdateManagerFailureReason reason;
+
+        @Subscribe
+        public void onEvent(UpdateEvent event) {
+            if (event.getEventType() == UpdateEvent.UpdateEventType.UpdateDidFail) {
+                reason = event.getReason();
+            }
+        }
+    }
+
+    @Test
+    public void webContentArchiveNotDownloadedOffersTheRetryAndOneNotUnpackedShowsTheWebContentError() throws Exception {
+        UpdateFailures failures = new UpdateFailures();
+        EventBus.getDefault().register(failures);
+        ContentRoutes content = platform.server.area(ContentRoutes.class);
+        JSONObject pages = content.webContent.getJSONObject("training-handbook");
+        content.webContent.remove("training-handbook");
+        openLoginScreen();
+        typeCredentialsAndLogIn("alice@example.com", "alice-password");
+        acceptLicenceAgreement();
+
+        assertEquals(UpdateManagerFailureReason.FILE_DOWNLOAD, failures.reason);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("Network error", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertFalse(loginActivity.isFinishing());
+
+        // the retry gets an archive without any file
+        content.webContent.put("training-handbook", new JSONObject());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        EventBus.getDefault().unregister(failures);
+        assertEquals(UpdateManagerFailureReason.CRITICAL_FAILURE, failures.reason);
+        assertEquals("This web content could not be downloaded.", ShadowToast.getTextOfLatestToast());
+        assertFalse(loginActivity.isFinishing());
+        assertFalse(new File(TrainingWebContent.getContentFolder(), "training-handbook/index.html").exists());
     }
 
     @Test
@@ -278,7 +324,7 @@ public class LoginTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals("Diaz", realm().where(RealmLearner.class).findFirst().getLastname());
-        assertEquals(2, realm().where(RealmTraining.class).count());
+        assertEquals(3, realm().where(RealmTraining.class).count());
         assertEquals(MultiMainActivity.class.getName(), nextScreen(loginActivity).getComponent().getClassName());
     }
 }

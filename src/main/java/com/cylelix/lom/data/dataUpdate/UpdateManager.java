@@ -1,7 +1,9 @@
 package com.cylelix.lom.data.dataUpdate;
 
+import com.cylelix.lom.data.model.factories.EntitiesFactory;
 import com.cylelix.lom.data.model.impl.Learner;
 import com.cylelix.lom.data.model.impl.Training;
+import com.cylelix.lom.data.model.impl.TrainingWebContent;
 import com.cylelix.lom.data.model.realm.RealmBlock;
 import com.cylelix.lom.data.model.realm.RealmCard;
 import com.cylelix.lom.data.model.realm.RealmCoaching;
@@ -14,6 +16,7 @@ import com.cylelix.lom.data.model.realm.RealmSequenceQuizQuestion;
 import com.cylelix.lom.data.model.realm.RealmTraining;
 import com.cylelix.lom.data.model.realm.RealmTrainingCategory;
 import com.cylelix.lom.data.realm.RealmManager;
+import com.cylelix.lom.data.types.TrainingType;
 import com.cylelix.lom.events.UpdateEvent;
 import com.cylelix.lom.utils.authentication.AuthTokenManager;
 import com.cylelix.lom.utils.preferences.PreferencesUtils;
@@ -25,14 +28,27 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipException;
+import java.util.zip.ZipInputStream;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.realm.Realm;
+import kotlin.io.FilesKt;
 
 /**
  * Downloads the learner's training content from the server into the database and posts UpdateEvents.
  * The content has one version on the server; the version stored last tells whether an update is
  * pending. A request that does not reach the server fails with NETWORK_ERROR, one the server refuses
- * or content that cannot be stored with CRITICAL_FAILURE.
+ * or content that cannot be stored with CRITICAL_FAILURE; the pages of a web-content training that cannot
+ * be downloaded fail with FILE_DOWNLOAD, those that cannot be unpacked with CRITICAL_FAILURE (the event
+ * then carries that training).
  */
 public class UpdateManager {
     public static final String CONTENT_VERSION_KEY = "content_version";
@@ -73,7 +89,7 @@ public class UpdateManager {
         }, error -> fail(training, error, failure)));
     }
 
-    /** Downloads and stores the pending content (UpdateStarted, then UpdateCompleted); with none pending posts NoUpdateAvailable. */
+    /** Downloads and stores the pending content and the web-content trainings' pages (UpdateStarted, then UpdateCompleted); with none pending posts NoUpdateAvailable. */
     public void completePendingTrainingUpdate() {
         Training training = pendingTraining;
         if (!updatePending) {
@@ -81,17 +97,17 @@ public class UpdateManager {
             return;
         }
         EventBus.getDefault().post(new UpdateEvent(UpdateEvent.UpdateEventType.UpdateStarted, training));
-        track(training, Content.content(authToken()).subscribe(content -> {
-            try {
-                RealmManager.getDefaultRealm().executeTransaction(realm -> store(realm, content));
-            } catch (RuntimeException e) {
-                fail(training, e, null);
-                return;
-            }
-            PreferencesUtils.set(CONTENT_VERSION_KEY, content.getInt("version"));
-            updatePending = false;
-            EventBus.getDefault().post(new UpdateEvent(UpdateEvent.UpdateEventType.UpdateCompleted, training));
-        }, error -> fail(training, error, null)));
+        String authToken = authToken();
+        track(training, Content.content(authToken)
+                .doOnNext(content -> RealmManager.getDefaultRealm().executeTransaction(realm -> store(realm, content)))
+                .observeOn(Schedulers.io())
+                .doOnNext(content -> installWebContents(content, authToken))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(content -> {
+                    PreferencesUtils.set(CONTENT_VERSION_KEY, content.getInt("version"));
+                    updatePending = false;
+                    EventBus.getDefault().post(new UpdateEvent(UpdateEvent.UpdateEventType.UpdateCompleted, training));
+                }, error -> fail(training, error, null)));
     }
 
     private static String authToken() {
@@ -100,6 +116,10 @@ public class UpdateManager {
 
     private static void fail(Training training, Throwable error, FailureAction failure) {
         UpdateManagerFailureReason reason = ServerResponses.isNetworkError(error) ? UpdateManagerFailureReason.NETWORK_ERROR : UpdateManagerFailureReason.CRITICAL_FAILURE;
+        if (error instanceof WebContentFailure) {
+            reason = ((WebContentFailure) error).reason;
+            training = (Training) EntitiesFactory.entityForUID(TrainingWebContent.ENTITY_NAME, ((WebContentFailure) error).trainingUid);
+        }
         EventBus.getDefault().post(new UpdateEvent(UpdateEvent.UpdateEventType.UpdateDidFail, training, reason));
         if (failure != null) {
             failure.onFailure(reason);
@@ -186,6 +206,69 @@ public class UpdateManager {
             }
         } catch (JSONException e) {
             throw new IllegalStateException("Content not stored: " + e.getMessage(), e);
+        }
+    }
+
+    /** Why a web-content training's pages are not on the device: FILE_DOWNLOAD or CRITICAL_FAILURE. */
+    private static class WebContentFailure extends Exception {
+        final String trainingUid;
+        final UpdateManagerFailureReason reason;
+
+        WebContentFailure(String trainingUid, UpdateManagerFailureReason reason, Throwable cause) {
+            super(cause);
+            this.trainingUid = trainingUid;
+            this.reason = reason;
+        }
+    }
+
+    /**
+     * Downloads the packaged pages of each web-content training (one zip archive, at the address its
+     * record's "webContentUrl" gives) and unpacks them into the training's root folder, in place of an
+     * older copy.
+     */
+    private static void installWebContents(JSONObject content, String authToken) throws JSONException, WebContentFailure {
+        JSONArray trainings = content.getJSONArray("trainings");
+        for (int i = 0; i < trainings.length(); i++) {
+            JSONObject training = trainings.getJSONObject(i);
+            if (!TrainingType.WEB_CONTENT.name().equals(training.optString("type"))) {
+                continue;
+            }
+            String uid = training.getString("uid");
+            byte[] archive;
+            try {
+                archive = Content.file(training.getString("webContentUrl"), authToken);
+            } catch (IOException | RuntimeException e) {
+                throw new WebContentFailure(uid, UpdateManagerFailureReason.FILE_DOWNLOAD, e);
+            }
+            try {
+                unpack(archive, new File(TrainingWebContent.getContentFolder(), uid));
+            } catch (IOException e) {
+                throw new WebContentFailure(uid, UpdateManagerFailureReason.CRITICAL_FAILURE, e);
+            }
+        }
+    }
+
+    /** Unpacks the zip archive into a new folder, which then takes the place of the given one. */
+    private static void unpack(byte[] archive, File folder) throws IOException {
+        File unpacked = new File(folder.getPath() + ".new");
+        FilesKt.deleteRecursively(unpacked);
+        int files = 0;
+        try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(archive))) {
+            for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+                File file = new File(unpacked, entry.getName());
+                if (!entry.isDirectory()) {
+                    file.getParentFile().mkdirs();
+                    Files.copy(zip, file.toPath());
+                    files++;
+                }
+            }
+        }
+        if (files == 0) {
+            throw new ZipException("No file in the archive");
+        }
+        FilesKt.deleteRecursively(folder);
+        if (!unpacked.renameTo(folder)) {
+            throw new IOException("Could not move the pages to " + folder);
         }
     }
 

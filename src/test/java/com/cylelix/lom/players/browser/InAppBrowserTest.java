@@ -16,15 +16,16 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.cylelix.lom.ContentSync;
 import com.cylelix.lom.MultiMainActivity;
+import com.cylelix.lom.PlatformServerRule;
 import com.cylelix.lom.R;
 import com.cylelix.lom.dialogs.cgu.EULADialogFragment;
+import com.cylelix.lom.data.model.factories.EntitiesFactory;
 import com.cylelix.lom.data.model.impl.TrainingWebContent;
-import com.cylelix.lom.data.model.realm.RealmTraining;
-import com.cylelix.lom.data.realm.RealmManager;
-import com.cylelix.lom.data.types.TrainingType;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,11 +46,11 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import io.realm.Realm;
-
 /** The in-app browser: the activity hosts the fragment on a URL or a training's web content; the page's URLs go through the browser actions. */
 @RunWith(RobolectricTestRunner.class)
 public class InAppBrowserTest {
+    @Rule
+    public final PlatformServerRule platform = new PlatformServerRule();
 
     private final List<ActivityController<InAppBrowserActivity>> screens = new ArrayList<>();
 
@@ -59,8 +60,6 @@ public class InAppBrowserTest {
         for (ActivityController<InAppBrowserActivity> screen : screens) {
             screen.pause().stop().destroy();
         }
-        Realm realm = RealmManager.getDefaultRealm();
-        realm.executeTransaction(r -> r.where(RealmTraining.class).findAll().deleteAllFromRealm());
     }
 
     private InAppBrowserFragment open(ActivityController<InAppBrowserActivity> controller) {
@@ -157,32 +156,29 @@ public class InAppBrowserTest {
     }
 
     @Test
-    public void trainingWebContentIsShownWithItsPlaceholders() throws Exception {
-        Realm realm = RealmManager.getDefaultRealm();
-        realm.executeTransaction(r -> {
-            RealmTraining training = r.createObject(RealmTraining.class);
-            training.setUid("web-1");
-            training.setTitle("Safety");
-            training.setType(TrainingType.WEB_CONTENT.name());
-            training.setShowToolbar(false);
-        });
-        TrainingWebContent training = new TrainingWebContent(realm.where(RealmTraining.class).findFirst());
-        File index = new File(training.getRootFolder(), "index.html");
-        index.getParentFile().mkdirs();
-        Files.write(index.toPath(), "<p>Hello $(NAME)</p>".getBytes(StandardCharsets.UTF_8));
+    public void syncedWebContentIsUnpackedAndShownWithItsPlaceholders() throws Exception {
+        File stale = new File(TrainingWebContent.getContentFolder(), "training-handbook/old.html");
+        stale.getParentFile().mkdirs();
+        Files.write(stale.toPath(), "<p>Old</p>".getBytes(StandardCharsets.UTF_8));
+        ContentSync.syncAs("alice@example.com", "alice-password");
+        TrainingWebContent training = (TrainingWebContent) EntitiesFactory.entityForUID(TrainingWebContent.ENTITY_NAME, "training-handbook");
         Bundle placeholders = new Bundle();
-        placeholders.putString("NAME", "Ada");
+        placeholders.putString("FIRST_NAME", "Ada");
         Bundle options = new Bundle();
         options.putBundle("placeholders", placeholders);
 
-        ActivityController<InAppBrowserActivity> controller = Robolectric.buildActivity(InAppBrowserActivity.class,
-                InAppBrowserActivity.getIntent(RuntimeEnvironment.getApplication(), training, options));
-        InAppBrowserFragment fragment = open(controller);
+        InAppBrowserFragment fragment = open(Robolectric.buildActivity(InAppBrowserActivity.class,
+                InAppBrowserActivity.getIntent(RuntimeEnvironment.getApplication(), training, options)));
 
         ShadowWebView.LoadDataWithBaseURL page = shadowOf(fragment.getWebView()).getLastLoadDataWithBaseURL();
-        assertEquals("<p>Hello Ada</p>", page.data);
+        assertTrue(page.data, page.data.contains("<h1>Welcome, Ada</h1>"));
+        assertTrue(page.data.contains("href=\"style.css\"") && page.data.contains("src=\"images/logo.svg\""));
         assertEquals("file://" + training.getRootFolder().getPath() + "/", page.baseUrl);
-        assertEquals("Safety", fragment.topToolbar.getTitle().toString());
+        assertTrue(new File(training.getRootFolder(), "style.css").isFile());
+        assertTrue(new File(training.getRootFolder(), "images/logo.svg").isFile());
+        // the older copy is replaced, not added to
+        assertFalse(stale.exists());
+        assertEquals("Staff handbook", fragment.topToolbar.getTitle().toString());
         assertEquals(View.GONE, fragment.bottomToolbar.getVisibility());
     }
 

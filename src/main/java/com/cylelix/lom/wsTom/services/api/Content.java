@@ -5,15 +5,18 @@ import com.cylelix.lom.wsTom.tools.ServerResponses;
 
 import org.json.JSONObject;
 
+import java.io.IOException;
+
 import io.reactivex.rxjava3.core.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.Url;
 
 /**
  * The learner's training content: its version ({"version"}) and the content itself ({"version",
  * "categories", "trainings", "sequences"}; a training names its category, a sequence its training,
- * a category its parent, by uid).
+ * a category its parent, by uid; a web-content training gives the address of its pages' archive).
  */
 public class Content {
 
@@ -23,6 +26,9 @@ public class Content {
 
         @GET("api/v1/content")
         Observable<ResponseBody> content(@Header("Authorization") String authorization);
+
+        @GET
+        Observable<ResponseBody> file(@Url String url, @Header("Authorization") String authorization);
     }
 
     private static Service service() {
@@ -35,5 +41,10 @@ public class Content {
 
     public static Observable<JSONObject> content(String authToken) {
         return ServerResponses.response(service().content(ServerResponses.authorization(authToken)));
+    }
+
+    /** The bytes of a file that the content names by its address (relative to the server's), read in the calling thread. */
+    public static byte[] file(String url, String authToken) throws IOException {
+        return service().file(url, ServerResponses.authorization(authToken)).blockingFirst().bytes();
     }
 }
