@@ -25,6 +25,8 @@ public class Accounts {
         public String lastname;
         public final boolean guest;
         public int acceptedTosVersion;
+        /** Coaches other learners (seed "isCoach"). */
+        public boolean coach;
 
         Account(String uid, String login, String email, String password, String firstname, String lastname, boolean guest, int acceptedTosVersion) {
             this.uid = uid;
@@ -40,7 +42,7 @@ public class Accounts {
         /** The learner as the web services show it (no password). */
         public JSONObject toJSON() throws JSONException {
             return new JSONObject().put("uid", uid).put("login", login).put("email", email)
-                    .put("firstname", firstname).put("lastname", lastname).put("guest", guest);
+                    .put("firstname", firstname).put("lastname", lastname).put("guest", guest).put("isCoach", coach);
         }
     }
 
@@ -55,8 +57,10 @@ public class Accounts {
         JSONArray accounts = seed.getJSONArray("accounts");
         for (int i = 0; i < accounts.length(); i++) {
             JSONObject a = accounts.getJSONObject(i);
-            add(new Account(a.getString("uid"), a.getString("login"), a.optString("email", a.getString("login")), a.getString("password"),
-                    a.optString("firstname", null), a.optString("lastname", null), false, a.optInt("acceptedTosVersion", 0)));
+            Account account = new Account(a.getString("uid"), a.getString("login"), a.optString("email", a.getString("login")), a.getString("password"),
+                    a.optString("firstname", null), a.optString("lastname", null), false, a.optInt("acceptedTosVersion", 0));
+            account.coach = a.optBoolean("isCoach");
+            add(account);
         }
     }
 

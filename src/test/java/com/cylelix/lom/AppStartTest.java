@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.cylelix.lom.data.model.realm.RealmLearner;
 import com.cylelix.lom.data.model.realm.RealmTraining;
@@ -22,9 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLog;
 
+import java.time.Duration;
 import java.time.LocalDate;
 
 import io.realm.Realm;
@@ -54,6 +60,23 @@ public class AppStartTest {
         TextView title = login.requireView().findViewById(R.id.titleTextView);
         assertTrue(title.isShown());
         assertEquals("Welcome to your learning space", title.getText().toString());
+    }
+
+    @Test
+    public void timeInTheForegroundIsCounted() {
+        // a device creates the manifest's providers before Application.onCreate; Robolectric when they are asked for
+        RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("com.cylelix.lom.androidx-startup").close();
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        assertEquals(Lifecycle.State.RESUMED, ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(42));
+        login.pause().stop();
+        // the process is in the background once its last activity has stopped for 700 ms
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(Lifecycle.State.CREATED, ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
+        // each Application made in this JVM added its listener to the one process-wide owner, so at least once
+        assertTrue(preferences().getLong("elapsed_time_ms", 0L) >= 42_000L);
+        login.destroy();
     }
 
     @Test

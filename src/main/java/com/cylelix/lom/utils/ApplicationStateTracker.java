@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Follows the app's activities to tell its listener when the app starts (first activity created),
  * finishes (last one destroyed), goes to the foreground (first one started) and to the background
@@ -22,7 +25,7 @@ public class ApplicationStateTracker implements Application.ActivityLifecycleCal
     }
 
     private final Listener listener;
-    private int createdActivities = 0;
+    private final List<Activity> createdActivities = new ArrayList<>();
     private int startedActivities = 0;
     private Activity currentActivity;
 
@@ -35,9 +38,17 @@ public class ApplicationStateTracker implements Application.ActivityLifecycleCal
         return currentActivity;
     }
 
+    /** Finishes every activity of the app that is still open. */
+    public void finishActivities() {
+        for (Activity activity : new ArrayList<>(createdActivities)) {
+            activity.finish();
+        }
+    }
+
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        if (createdActivities++ == 0) {
+        createdActivities.add(activity);
+        if (createdActivities.size() == 1) {
             listener.onApplicationStarted();
         }
     }
@@ -74,7 +85,8 @@ public class ApplicationStateTracker implements Application.ActivityLifecycleCal
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        if (--createdActivities == 0) {
+        createdActivities.remove(activity);
+        if (createdActivities.isEmpty()) {
             listener.onApplicationFinished();
         }
     }

@@ -114,7 +114,7 @@ public class LoginManager {
     /**
      * Ends the learner's session: revokes the token on the server (a failure there keeps nobody
      * logged in), forgets the token and deletes the learner's data; a learner who was logged in is
-     * sent back to the login screen.
+     * sent back to the login screen, and the app's other screens close.
      */
     public void logout(Context context) {
         boolean wasLogged = userLogged(RealmManager.getDefaultRealm());
@@ -126,9 +126,7 @@ public class LoginManager {
         clearSession();
         if (wasLogged) {
             NavigationUtils.INSTANCE.showLogin(context, null);
-            if (context instanceof Activity) {
-                ((Activity) context).finish();
-            }
+            ((LOMCoreApplication) LOMCoreApplication.get()).getApplicationStateTracker().finishActivities();
         }
     }
 

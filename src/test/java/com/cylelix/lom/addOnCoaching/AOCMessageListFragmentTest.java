@@ -37,8 +37,8 @@ import com.cylelix.lom.data.model.realm.RealmLearner;
 import com.cylelix.lom.data.realm.RealmManager;
 import com.cylelix.lom.events.PushReceivedEvent;
 import com.cylelix.lom.utils.BackstackCode;
+import com.cylelix.lom.utils.LoginManager;
 import com.cylelix.lom.utils.NavigationUtils;
-import com.cylelix.lom.utils.preferences.PreferencesUtils;
 import com.cylelix.lom.wsTom.services.api.Login;
 
 import org.greenrobot.eventbus.EventBus;
@@ -64,6 +64,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 import platformserver.CoachingRoutes;
 
@@ -77,14 +78,8 @@ public class AOCMessageListFragmentTest {
     static final UserSummary BRUNO = new UserSummary("learner-bruno", "Bruno", "Petit", null);
 
     @Before
-    public void logInAlice() throws Exception {
-        String token = Login.login("alice@example.com", "alice-password").blockingFirst().getString("token");
-        RealmManager.getDefaultRealm().executeTransaction(realm -> {
-            RealmLearner learner = realm.createObject(RealmLearner.class);
-            learner.setUid("learner-alice");
-            learner.setCoach(true);
-        });
-        PreferencesUtils.set("auth_token_learner-alice", token);
+    public void logInAlice() {
+        LoginManager.sharedInstance().updateInAppUser(Login.login("alice@example.com", "alice-password").blockingFirst(), false);
         activity = Robolectric.buildActivity(MultiMainActivity.class).setup().get();
     }
 
@@ -184,10 +179,17 @@ public class AOCMessageListFragmentTest {
 
     @Test
     public void openingAConversationShowsItsMessagesByDayAndReportsTheAddresseesViewed() {
-        AOCMessageListFragment fragment = openAliceAndBruno();
-
-        assertEquals(Arrays.asList("2026-12-01", "Hello Alice, can we talk about the safety training? | 09:15",
-                "Of course, which rule is unclear? | 09:20", "2026-12-02", "The third one, about ladders. | 14:05"), rowTexts(fragment));
+        TimeZone zone = TimeZone.getDefault();
+        // the server's times are UTC; the device is in New Zealand (UTC+13 in December)
+        TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Auckland"));
+        try {
+            AOCMessageListFragment fragment = openAliceAndBruno();
+            assertEquals(Arrays.asList("2026-12-01", "Hello Alice, can we talk about the safety training? | 22:15",
+                    "Of course, which rule is unclear? | 22:20", "2026-12-03", "The third one, about ladders. | 03:05"), rowTexts(fragment));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+        // Alice, logged in, is a coach, and she coaches Bruno
         assertEquals("Bruno Petit \u2605", activity.getSupportActionBar().getTitle().toString());
         List<CoachingRoutes.Message> seeded = coaching().conversation("conversation-alice-bruno").messages;
         assertTrue(seeded.get(0).viewed && seeded.get(2).viewed);

@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -161,6 +162,26 @@ public class LoginTest {
         assertEquals(0, realm().where(RealmTraining.class).count());
         assertTrue(main.get().isFinishing());
         assertEquals(LoginActivity.class.getName(), nextScreen(main.get()).getComponent().getClassName());
+    }
+
+    @Test
+    public void singleSignOnLogoutInTheBrowserLeavesOnlyTheLoginScreen() {
+        openLoginScreen();
+        typeCredentialsAndLogIn("alice@example.com", "alice-password");
+        acceptLicenceAgreement();
+        assertEquals(MultiMainActivity.class.getName(), nextScreen(loginActivity).getComponent().getClassName());
+        ActivityController<MultiMainActivity> main = Robolectric.buildActivity(MultiMainActivity.class).setup();
+        ActivityController<InAppBrowserActivity> browser = Robolectric.buildActivity(InAppBrowserActivity.class,
+                InAppBrowserActivity.getIntent(main.get(), "https://example.org/sso", null, true, true, false)).setup();
+        screens.add(main);
+        screens.add(browser);
+
+        BrowserActionsManager.sharedInstance().executeActionForURL(browser.get(), null, "com.cylelix", "com.cylelix://globals.saml.didlogout", null);
+
+        assertEquals(0, realm().where(RealmLearner.class).count());
+        assertTrue(main.get().isFinishing());
+        assertTrue(browser.get().isFinishing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

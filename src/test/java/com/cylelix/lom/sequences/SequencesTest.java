@@ -285,6 +285,16 @@ public class SequencesTest {
     }
 
     @Test
+    public void challengePercentageThatIsExactStaysExact() {
+        SequenceChallengeStatusView status = startChallenge(configuration(5, SequenceChallengeStatusView.Configuration.NO_DURATION, 2), new ArrayList<>());
+        for (int i = 0; i < 3; i++) {
+            status.refreshProgressView(true);
+        }
+        idle(1000);
+        assertEquals("60%", text(status, R.id.progress_text_view));
+    }
+
+    @Test
     public void challengeIsOverExactlyOnceWhicheverEndComesFirst() {
         List<Object[]> ends = new ArrayList<>();
         SequenceChallengeStatusView status = startChallenge(configuration(2, 10, 2), ends);

@@ -277,7 +277,7 @@ public class SequenceChallengeStatusView extends LinearLayout {
         if (config.showPercentage)
         {
             // Rounded up. For example, 1 of 3 gives 33.33, shown as 34%.
-            String text = (int) Math.ceil(userScore * 1.0f / config.challengeCount * 100) + "%";
+            String text = (int) Math.ceil(userScore * 100.0 / config.challengeCount) + "%";
             progressTextView.setText(text);
         }
 

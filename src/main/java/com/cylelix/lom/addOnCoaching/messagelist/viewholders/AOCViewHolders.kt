@@ -23,6 +23,7 @@ import com.cylelix.lom.utils.configuration.StyleManager
 import com.cylelix.lom.wsTom.RetrofitProvider
 import com.facebook.drawee.view.SimpleDraweeView
 import org.greenrobot.eventbus.EventBus
+import java.time.format.DateTimeFormatter
 
 /** A row of the conversation. */
 abstract class AOCBaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -38,7 +39,7 @@ abstract class AOCBaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
         container.gravity = if (item.isMine) Gravity.END else Gravity.START
         container.setBackgroundColor(styleManager.colorForKey(
             if (item.isMine) "add_on_coaching.message.mine.background" else "add_on_coaching.message.other.background"))
-        time.text = item.message.creationDate.substring(11, 16)
+        time.text = item.message.localCreationDate.format(DateTimeFormatter.ofPattern("HH:mm"))
         styleManager.configureTextView(time, "add_on_coaching.message.time.text")
         itemView.setOnLongClickListener(if (item.isMine && item !is AOCMessageListItem.Delete) View.OnLongClickListener {
             AlertDialog.Builder(itemView.context)

@@ -109,9 +109,9 @@ class AOCMessageListViewModel : ViewModel() {
         val learnerId = Learner.currentLearner().uid
         val items = mutableListOf<AOCMessageListItem>()
         loaded.forEach { message ->
-            val day = message.creationDate.substring(0, 10)
-            if ((items.lastOrNull() as? AOCMessageListItem.Sent)?.message?.creationDate?.startsWith(day) != true) {
-                items.add(AOCMessageListItem.DateSeparator(day))
+            val day = message.localCreationDate.toLocalDate()
+            if ((items.lastOrNull() as? AOCMessageListItem.Sent)?.message?.localCreationDate?.toLocalDate() != day) {
+                items.add(AOCMessageListItem.DateSeparator(day.toString()))
             }
             items.add(AOCMessageListItem.from(message, message.author == learnerId))
         }

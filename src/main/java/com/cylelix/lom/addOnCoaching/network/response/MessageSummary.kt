@@ -3,6 +3,9 @@ package com.cylelix.lom.addOnCoaching.network.response
 import com.cylelix.lom.addOnCoaching.network.response.recommendations.LocalizedSectionSummary
 import com.cylelix.lom.addOnCoaching.network.response.skills.Rating
 import com.google.gson.annotations.SerializedName
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
 
 /**
  * A message of a conversation. Its type ("text", "picture", "video", "audio", "document", "rating",
@@ -39,7 +42,11 @@ data class MessageSummary(
 
         @SerializedName("recommendation")
         val recommendation: LocalizedSectionSummary?
-)
+) {
+    /** The creation date (the server's UTC time, ISO 8601) in the device's time zone. */
+    val localCreationDate: LocalDateTime
+        get() = Instant.parse(creationDate).atZone(ZoneId.systemDefault()).toLocalDateTime()
+}
 
 /** A page of messages, oldest first, and whether older or newer ones remain. */
 data class MessagesPage(
