@@ -39,6 +39,7 @@ import com.cylelix.lom.events.PushReceivedEvent;
 import com.cylelix.lom.utils.BackstackCode;
 import com.cylelix.lom.utils.LoginManager;
 import com.cylelix.lom.utils.NavigationUtils;
+import com.cylelix.lom.wsTom.services.api.Coaching;
 import com.cylelix.lom.wsTom.services.api.Login;
 
 import org.greenrobot.eventbus.EventBus;
@@ -49,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import android.webkit.MimeTypeMap;
@@ -66,6 +68,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import platformserver.CoachingRoutes;
 
 /** The coaching conversation screen in the main activity, against the platform server stand-in, Alice (a coach) logged in. */
@@ -74,13 +80,15 @@ public class AOCMessageListFragmentTest {
     @Rule
     public final PlatformServerRule platform = new PlatformServerRule();
 
+    ActivityController<MultiMainActivity> controller;
     MultiMainActivity activity;
     static final UserSummary BRUNO = new UserSummary("learner-bruno", "Bruno", "Petit", null);
 
     @Before
     public void logInAlice() {
         LoginManager.sharedInstance().updateInAppUser(Login.login("alice@example.com", "alice-password").blockingFirst(), false);
-        activity = Robolectric.buildActivity(MultiMainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MultiMainActivity.class).setup();
+        activity = controller.get();
     }
 
     @After
@@ -284,6 +292,23 @@ public class AOCMessageListFragmentTest {
     }
 
     @Test
+    public void aConversationWithoutAFirstMessageDateExportsFromItsFirstMessage() throws Exception {
+        AOCExportPDFFragment form = openExportForm(show(AOCMessageListFragment.open(new AOCConversation(
+                new ConversationSummary("conversation-alice-bruno", BRUNO, true, null))), null));
+        assertEquals("", ((TextView) find(form, R.id.fromEditText)).getText().toString());
+
+        find(form, R.id.fromEditText).performClick();
+        ShadowDialog.getLatestDialog().cancel();
+        find(form, R.id.toEditText).performClick();
+        ShadowDialog.getLatestDialog().cancel();
+        find(form, R.id.createButton).performClick();
+        idle();
+
+        String pdf = new String(Files.readAllBytes(new File(activity.getCacheDir(), "Bruno Petit " + new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()) + ".pdf").toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.contains("Bruno: Hello Alice, can we talk about the safety training?"));
+    }
+
+    @Test
     public void anEmptyNameKeepsTheExportDisabled() {
         AOCExportPDFFragment form = openExportForm(openAliceAndBruno());
         EditText name = find(form, R.id.documentNameEditText);
@@ -378,6 +403,23 @@ public class AOCMessageListFragmentTest {
         idle();
         assertTrue(anyRowContains(rowTexts(fragment), "Are you there? 1"));
         assertEquals(0, coachingNotifications(notifications));
+    }
+
+    @Test
+    public void backFromTheBackgroundAPushStillListsWhatTheAddresseeSentARecordingAsAFile() throws Exception {
+        AOCMessageListFragment fragment = openAliceAndBruno();
+        controller.pause().stop();
+        controller.start().resume();
+        idle();
+        String bruno = Login.login("bruno@example.com", "bruno-password").blockingFirst().getString("token");
+        Coaching.sendFile("conversation-alice-bruno", MultipartBody.Part.createFormData("file", "memo.m4a",
+                RequestBody.create(new byte[]{1, 2}, MediaType.get("audio/mp4"))), bruno).blockingFirst();
+
+        EventBus.getDefault().post(new PushReceivedEvent(push("conversation-alice-bruno")));
+        idle();
+
+        List<String> rows = rowTexts(fragment);
+        assertTrue(rows.toString(), rows.get(rows.size() - 1).startsWith("memo.m4a | "));
     }
 
     static long coachingNotifications(NotificationManager notifications) {

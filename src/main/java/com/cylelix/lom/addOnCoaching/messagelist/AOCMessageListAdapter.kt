@@ -71,7 +71,7 @@ class AOCMessageListAdapter : InfiniteAdapter<RecyclerView.ViewHolder>() {
             TYPE_PICTURE -> AOCPictureViewHolder(parent)
             TYPE_VIDEO -> AOCVideoViewHolder(parent)
             TYPE_EXPERTIZE -> AOCExpertizeViewHolder(parent)
-            TYPE_DOCUMENT -> AOCDocumentViewHolder(parent)
+            TYPE_DOCUMENT, TYPE_AUDIO -> AOCDocumentViewHolder(parent)
             TYPE_RECOMMENDATION -> AOCRecommendationViewHolder(parent)
             TYPE_DELETED_MESSAGE -> AOCDeletedMessageViewHolder(parent)
             else -> throw IllegalArgumentException("Invalid view type")

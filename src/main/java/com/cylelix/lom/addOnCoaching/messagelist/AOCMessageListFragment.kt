@@ -119,6 +119,8 @@ class AOCMessageListFragment : AbstractFragment, InfiniteAdapter.OnLoadMoreListe
         super.onStart()
         // Bus events (see previous, delete) reach this fragment only between onStart and onStop.
         EventBus.getDefault().register(this)
+        // onStop drops the message observers; a start after it attaches them again.
+        if (!_dataViewModel.messages.hasObservers()) bind(_dataViewModel, this, viewLifecycleOwner)
         EventsTrackingManager.trackView("AOCMessageList")
     }
 

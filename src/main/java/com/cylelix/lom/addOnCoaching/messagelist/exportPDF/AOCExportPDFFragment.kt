@@ -16,6 +16,7 @@ import com.cylelix.lom.extensions.styleMaterial
 import com.cylelix.lom.utils.NavigationUtils
 import com.cylelix.lom.utils.StatusBarUtils
 import kotlinx.android.synthetic.main.add_on_coaching_fragment_export_pdf.*
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -171,11 +172,11 @@ class AOCExportPDFFragment(
             val firstDateSelected = SimpleDateFormat(
                 localized("globals.dateFormatShort"),
                 Locale.getDefault()
-            ).parse(fromEditText.text as String)
+            ).parse(fromEditText.text as String, ParsePosition(0))
             val endDateSelected = SimpleDateFormat(
                 localized("globals.dateFormatShort"),
                 Locale.getDefault()
-            ).parse(toEditText.text as String)
+            ).parse(toEditText.text as String, ParsePosition(0))
             // Built from the field's text on the first tap only. After that it keeps the last day
             // picked in the dialog, and later taps reopen on that day.
             if (calFrom == null){
@@ -205,11 +206,11 @@ class AOCExportPDFFragment(
             }
             val firstDateSelected =
                 SimpleDateFormat(localized("globals.dateFormatShort"), Locale.getDefault()).parse(
-                    (fromEditText.text as String)
+                    (fromEditText.text as String), ParsePosition(0)
                 )
             val endDateSelected =
                 SimpleDateFormat(localized("globals.dateFormatShort"), Locale.getDefault()).parse(
-                    (toEditText.text as String)
+                    (toEditText.text as String), ParsePosition(0)
                 )
             // Built from the end field's text on the first tap only, falling back to now, and then
             // it keeps the dialog's last pick.
@@ -253,7 +254,7 @@ class AOCExportPDFFragment(
     /**
      * The two fields hold dates in the localized short format. They are parsed back and rewritten
      * as "yyyy-MM-dd" for the full-screen export, so the display pattern and the request pattern
-     * can differ.
+     * can differ. An empty start field (no first message date) is sent empty: from the first message.
      */
     private fun onCreateButtonClicked() {
         val dateFormat = SimpleDateFormat(
@@ -265,11 +266,11 @@ class AOCExportPDFFragment(
             Locale.getDefault()
         )
         val dateFrom =
-            dateFormat.parse(fromEditText.text as String)
+            dateFormat.parse(fromEditText.text as String, ParsePosition(0))
         val dateTo =
-            dateFormat.parse(toEditText.text as String)
+            dateFormat.parse(toEditText.text as String, ParsePosition(0))
         val dateFromString =
-            requestDateFormat.format(dateFrom)
+            dateFrom?.let { requestDateFormat.format(it) } ?: ""
         val dateToString =
             requestDateFormat.format(dateTo)
         NavigationUtils.showFragment(

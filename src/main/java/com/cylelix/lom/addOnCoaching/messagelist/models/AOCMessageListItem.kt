@@ -35,8 +35,8 @@ sealed class AOCMessageListItem {
             message.deleted -> Delete(message, isMine)
             message.type == "picture" -> Picture(message, isMine)
             message.type == "video" -> Video(message, isMine)
-            // The list has no audio row: a recording is offered as a file, like a document.
-            message.type == "document" || message.type == "audio" -> Document(message, isMine)
+            message.type == "document" -> Document(message, isMine)
+            message.type == "audio" -> Audio(message, isMine)
             message.type == "rating" -> Expertize(message, isMine)
             message.type == "recommendation" -> Recommendation(message, isMine)
             else -> Message(message, isMine)
