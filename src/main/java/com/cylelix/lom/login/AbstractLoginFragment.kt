@@ -96,17 +96,14 @@ abstract class AbstractLoginFragment : AbstractFragment() {
         this.titleTextView?.apply { text = "LoginViewController.title".localized() }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // EventBus throws if the same subscriber registers twice, so registration is skipped when
-        // this instance is already registered.
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Registered with each view, as onDestroyView unregisters: a view back from the back stack
+        // gets the events again. EventBus throws if the same subscriber registers twice, so
+        // registration is skipped when this instance is already registered.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
         languageSpinner?.apply {
             configure()
             setListener(object : LoginApplicationLanguageView.Listener {

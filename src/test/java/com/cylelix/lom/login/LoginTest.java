@@ -32,6 +32,8 @@ import com.cylelix.lom.utils.preferences.PreferencesUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
+import androidx.fragment.app.Fragment;
+
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -212,6 +214,19 @@ public class LoginTest {
         assertEquals("Invalid authentication token.", ShadowToast.getTextOfLatestToast());
         assertEquals(0, realm().where(RealmLearner.class).count());
         assertFalse(loginActivity.isFinishing());
+    }
+
+    @Test
+    public void theLoginScreenBackFromTheBackStackStillAnswersTheLogin() {
+        openLoginScreen();
+        loginActivity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
+        ShadowLooper.idleMainLooper();
+        loginActivity.getSupportFragmentManager().popBackStack();
+        ShadowLooper.idleMainLooper();
+
+        typeCredentialsAndLogIn("alice@example.com", "not-her-password");
+
+        assertEquals("The password is wrong.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
