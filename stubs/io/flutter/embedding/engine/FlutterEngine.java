@@ -29,4 +29,9 @@ public class FlutterEngine {
     public PluginRegistry getPlugins() {
         return plugins;
     }
+
+    /** Releases the engine: its plugins are detached from it. */
+    public void destroy() {
+        plugins.removeAll();
+    }
 }

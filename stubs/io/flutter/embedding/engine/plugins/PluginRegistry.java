@@ -1,5 +1,6 @@
 package io.flutter.embedding.engine.plugins;
 
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -10,6 +11,22 @@ public class PluginRegistry {
     public void add(FlutterPlugin plugin) {
         if (plugins.add(plugin)) {
             plugin.onAttachedToEngine(new FlutterPlugin.FlutterPluginBinding());
+        }
+    }
+
+    /** Detaches the plugins of that class. */
+    public void remove(Class<? extends FlutterPlugin> pluginClass) {
+        for (FlutterPlugin plugin : new ArrayList<>(plugins)) {
+            if (plugin.getClass() == pluginClass && plugins.remove(plugin)) {
+                plugin.onDetachedFromEngine(new FlutterPlugin.FlutterPluginBinding());
+            }
+        }
+    }
+
+    /** Detaches every plugin. */
+    public void removeAll() {
+        for (FlutterPlugin plugin : new ArrayList<>(plugins)) {
+            remove(plugin.getClass());
         }
     }
 }

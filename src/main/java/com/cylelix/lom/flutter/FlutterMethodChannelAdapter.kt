@@ -11,7 +11,7 @@ class FlutterMethodChannelAdapter(private val channelName: String) : IFlutterMet
         methodChannel = MethodChannel(engine.dartExecutor.binaryMessenger, channelName)
     }
 
-    override fun setMethodChannelHandler(handler: MethodChannel.MethodCallHandler) {
+    override fun setMethodChannelHandler(handler: MethodChannel.MethodCallHandler?) {
         methodChannel?.setMethodCallHandler(handler)
     }
 

@@ -227,7 +227,7 @@ class SequenceGuessWhatFragment : SequenceFragment(), ISequenceFlutterFragment, 
             requireActivity().supportFragmentManager
                 .beginTransaction()
                 .remove(it)
-                .commit()
+                .commitAllowingStateLoss()
         }
     }
 
@@ -380,6 +380,7 @@ class SequenceGuessWhatFragment : SequenceFragment(), ISequenceFlutterFragment, 
                 val context = requireContext()
 
                 UIUtils.vibrate(context, 400)
+                result.success(true)
             }
 
             else -> result.notImplemented()
@@ -498,11 +499,12 @@ class SequenceGuessWhatFragment : SequenceFragment(), ISequenceFlutterFragment, 
     }
 
     /**
-     * Discards the cached engine and caches a fresh one under the same id. The next attach of the
+     * Destroys the cached engine and caches a fresh one under the same id. The next attach of the
      * Flutter fragment then starts from clean Dart state and never resumes a finished or abandoned
      * game.
      */
     private fun resetGWCache() {
+        FlutterEngineCache.getInstance().get("flutter_engine_guess_what")?.destroy()
         FlutterEngineCache.getInstance().remove("flutter_engine_guess_what")
 
         val engine = FlutterEngine(requireContext())

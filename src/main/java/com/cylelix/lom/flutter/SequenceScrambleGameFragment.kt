@@ -129,6 +129,10 @@ class SequenceScrambleGameFragment : SequenceFragment(), ISequenceFlutterFragmen
         if (flutterFragment != null) {
             (requireActivity() as AbstractMainActivity).setFlutterFragment(null)
             removeFlutterFragmentIfPossible()
+            // The cached engine outlives this fragment, so what flutterFragmentOnStart registered on
+            // it is taken off.
+            flutterFragment?.flutterEngine?.plugins?.remove(javaClass)
+            adapter.setMethodChannelHandler(null)
         }
         super.onDestroy()
     }
@@ -179,7 +183,7 @@ class SequenceScrambleGameFragment : SequenceFragment(), ISequenceFlutterFragmen
     private fun removeFlutterFragmentIfPossible() {
         flutterFragment?.let { fragment ->
             fragment.lifecycle.removeObserver(this)
-            requireActivity().supportFragmentManager.beginTransaction().remove(fragment).commit()
+            requireActivity().supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
         }
     }
 

@@ -46,6 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
@@ -75,7 +76,9 @@ public class FlutterGamesTest {
 
     @After
     public void closeTheActivity() {
-        controller.pause().stop().destroy();
+        if (!activity.isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
     }
 
     private static void idle(long millis) {
@@ -195,7 +198,7 @@ public class FlutterGamesTest {
         assertNotNull(end);
         assertEquals("Well done!", text(end, R.id.titleTextView));
         assertEquals("Your score: 2 / 3 (needed: 2)", text(end, R.id.descriptionTextView));
-        assertEquals(7, replies.size());
+        assertEquals(8, replies.size());
 
         leave(fragment);
         assertEquals(66, session("sequence-safety-guess-what").getProgress());
@@ -262,5 +265,40 @@ public class FlutterGamesTest {
         assertNull(session("sequence-safety-scramble"));
         assertFalse(completed("sequence-safety-scramble"));
         assertNull(activity.getFlutterFragment());
+    }
+
+    @Test
+    public void guessWhatEngineLeftByTheScreenIsDestroyed() {
+        SequenceGuessWhatFragment fragment = SequenceGuessWhatFragment.newInstance(Sequence.sequenceForTraining("sequence-safety-guess-what", TRAINING));
+        open(fragment);
+        List<String> detached = new ArrayList<>();
+        activity.getFlutterFragment().getFlutterEngine().getPlugins().add(new FlutterPlugin() {
+            @Override
+            public void onAttachedToEngine(FlutterPluginBinding binding) {
+            }
+
+            @Override
+            public void onDetachedFromEngine(FlutterPluginBinding binding) {
+                detached.add("detached");
+            }
+        });
+        leave(fragment);
+        assertEquals("[detached]", detached.toString());
+    }
+
+    @Test
+    public void scrambleGameClosedLeavesNoHandlerOnItsCachedEngine() {
+        SequenceScrambleGameFragment fragment = SequenceScrambleGameFragment.newInstance(Sequence.sequenceForTraining("sequence-safety-scramble", TRAINING));
+        BinaryMessenger dart = open(fragment);
+        leave(fragment);
+        assertNull(dart.handlerOf(CHANNEL));
+    }
+
+    @Test
+    public void scrambleGameOpenWhenTheActivityFinishesClosesWithIt() {
+        open(SequenceScrambleGameFragment.newInstance(Sequence.sequenceForTraining("sequence-safety-scramble", TRAINING)));
+        activity.finish();
+        controller.pause().stop().destroy();
+        assertTrue(activity.isDestroyed());
     }
 }
