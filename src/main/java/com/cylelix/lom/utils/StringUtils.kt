@@ -431,13 +431,11 @@ object StringUtils {
                             },
                             onNext = { json -> json.optJSONObject("response")?.let { response ->
                                 identityToken = response.optString("token")
-                                // If the JSON has no "response" object, neither completion branch
-                                // runs; doFinally still hides the dialog.
                                 completion?.onAllPlaceholdersReplaced(resolvedStringPlaceholders(
                                         string, sequence, training,
                                         escapingMethod, allowPrivate, communicationID
                                 ), true)
-                            }}
+                            } ?: completion?.onAllPlaceholdersReplaced(null, false) }
                     )
         } else if (string.contains(onStringPlaceholderValue(ACCESS_TOKEN_PLACEHOLDER))) {
             Authentication.getOAuth2Token()

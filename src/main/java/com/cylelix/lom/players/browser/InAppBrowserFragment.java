@@ -194,6 +194,10 @@ public class InAppBrowserFragment extends AbstractFragment {
         if (showTopBar) {
             ((AppCompatActivity) getActivity()).setSupportActionBar(topToolbar);
         }
+        // the web view is set up and loaded on the first resume only: coming back keeps its page and state
+        if (webSettings != null) {
+            return;
+        }
 
         configureWebview();
 
@@ -209,9 +213,23 @@ public class InAppBrowserFragment extends AbstractFragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // the server stopped at onStop serves again once the screen is back
+        if (localServer == null) {
+            try {
+                localServer = new TOMLocalServer(8080);
+            } catch (IOException e) {
+                System.err.println("Couldn't start server:\n" + e);
+            }
+        }
+    }
+
+    @Override
     public void onStop() {
         if (localServer != null) {
             localServer.stop();
+            localServer = null;
         }
         super.onStop();
     }
@@ -407,7 +425,7 @@ public class InAppBrowserFragment extends AbstractFragment {
             handled = BrowserActionsManager.sharedInstance().executeActionForURL(getContext(), view, uri.getScheme(), action, cropImage);
 
             if (!handled && externalWebviewClient != null) {
-                externalWebviewClient.shouldOverrideUrlLoading(view, action);
+                handled = externalWebviewClient.shouldOverrideUrlLoading(view, action);
             }
 
             return handled;

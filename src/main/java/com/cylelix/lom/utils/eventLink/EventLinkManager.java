@@ -154,7 +154,7 @@ public class EventLinkManager {
                         context.startActivity(intent);
                     } else if (value.startsWith("mailto:")) {
                         Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
-                                "mailto", value.replace("mailto://", ""), null));
+                                "mailto", value.replaceFirst("mailto:(//)?", ""), null));
                         if (IntentChecker.isIntentAvailable(context, emailIntent)) {
                             context.startActivity(emailIntent);
                         } else {
@@ -220,7 +220,7 @@ public class EventLinkManager {
                 return;
             } else if (newValue.startsWith("mailto:")) {
                 Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
-                        "mailto", newValue.replace("mailto://", ""), null));
+                        "mailto", newValue.replaceFirst("mailto:(//)?", ""), null));
 
                 if (emailIntent.resolveActivity(context.getPackageManager()) != null) {
                     context.startActivity(emailIntent);
@@ -276,8 +276,8 @@ public class EventLinkManager {
                 // The message's "$(REQUESTED_APPLICATION_NAME)" token is replaced with the
                 // requested name, e.g. "Install $(REQUESTED_APPLICATION_NAME)?" with "Foo" gives
                 // "Install Foo?". Only the positive answer marks the sequence completed.
-                DialogUtils.Builder().iconVector(R.drawable.ic_alert_info).messageText(missingApplicationMessage.replace("$(REQUESTED_APPLICATION_NAME)", requestedApplicationName)).positive("globals.yes").positiveAction(action -> {
-                    Intent intent = IntentUtils.newShowInBrowserIntent(applicationDownloadURL);
+                DialogUtils.Builder().iconVector(R.drawable.ic_alert_info).messageText(ValuesUtils.stringFromObject(missingApplicationMessage).replace("$(REQUESTED_APPLICATION_NAME)", ValuesUtils.stringFromObject(requestedApplicationName))).positive("globals.yes").positiveAction(action -> {
+                    Intent intent = IntentUtils.newShowInBrowserIntent(ValuesUtils.stringFromObject(applicationDownloadURL));
                     IntentUtils.executeIntentIfAvailable(context, intent);
                     setSequenceAsCompleted(sequence);
                 }).negative("globals.no").buildAndShow();

@@ -183,6 +183,20 @@ public class InAppBrowserTest {
     }
 
     @Test
+    public void comingBackToTheScreenKeepsThePageAndServesTheWebContentAgain() throws Exception {
+        File page = new File(TrainingWebContent.getContentFolder(), "web-3/index.html");
+        page.getParentFile().mkdirs();
+        Files.write(page.toPath(), "<p>Hi</p>".getBytes(StandardCharsets.UTF_8));
+        InAppBrowserFragment fragment = openUrl("https://example.org/upload", "Upload");
+        // the user goes on in the page, then leaves for the file chooser and comes back
+        fragment.getWebView().loadUrl("https://example.org/upload/step-2");
+        screens.get(0).pause().stop().restart().start().resume();
+
+        assertEquals("https://example.org/upload/step-2", shadowOf(fragment.getWebView()).getLastLoadedUrl());
+        assertEquals(200, ((HttpURLConnection) new URL("http://127.0.0.1:8080/web-3/index.html").openConnection()).getResponseCode());
+    }
+
+    @Test
     public void localServerServesTheWebContentUntilStopped() throws Exception {
         // the screen's server takes port 8080, which other programs on a shared machine may hold: this one takes a free port
         int port;

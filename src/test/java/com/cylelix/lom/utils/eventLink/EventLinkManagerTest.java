@@ -89,6 +89,14 @@ public class EventLinkManagerTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto", mail.getData().getScheme());
         assertEquals("help@example.org", mail.getData().getSchemeSpecificPart());
+
+        // the plain form, from a link and from an open-URL map
+        EventLinkManager.sharedInstance().openFromLink(activity, link("mailto:help@example.org"), 0);
+        assertEquals("help@example.org", nextStarted().getData().getSchemeSpecificPart());
+        Map<String, Object> openUrl = new HashMap<>();
+        openUrl.put("androidApplicationScheme", "mailto:help@example.org");
+        EventLinkManager.sharedInstance().openFromOpenURL(activity, openUrl, 0);
+        assertEquals("help@example.org", nextStarted().getData().getSchemeSpecificPart());
     }
 
     @Test
@@ -177,6 +185,25 @@ public class EventLinkManagerTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("https://store.example.org/unknownapp", nextStarted().getDataString());
+    }
+
+    @Test
+    public void sequenceLinkToAMissingAppWithoutMessageStillAsksToDownloadIt() {
+        RealmManager.getDefaultRealm().executeTransaction(r -> {
+            RealmSequence sequence = r.createObject(RealmSequence.class);
+            sequence.setUid("sequence-6");
+            sequence.setAndroidApplicationScheme("unknownapp://open");
+        });
+        RealmSequence stored = RealmManager.getDefaultRealm().where(RealmSequence.class).findFirst();
+
+        EventLinkManager.sharedInstance().handleOpenURL(activity, new NavigationEvent(new SequenceEventLink(stored), null));
+
+        assertNull(nextStarted());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(nextStarted());
     }
 
     @Test
