@@ -218,7 +218,8 @@ class SequenceGuessWhatFragment : SequenceFragment(), ISequenceFlutterFragment, 
 
     private fun removeFlutterFragmentIfPossible() {
         // The engine is replaced before the fragment is removed, so any re-add gets a fresh
-        // engine.
+        // engine; the one the fragment shows is destroyed once the fragment is off it.
+        val shownEngine = flutterFragment?.takeIf { it.isAdded }?.flutterEngine
         resetGWCache()
 
         flutterFragment?.let {
@@ -227,6 +228,7 @@ class SequenceGuessWhatFragment : SequenceFragment(), ISequenceFlutterFragment, 
             requireActivity().supportFragmentManager
                 .beginTransaction()
                 .remove(it)
+                .runOnCommit { shownEngine?.destroy() }
                 .commitAllowingStateLoss()
         }
     }
@@ -499,12 +501,14 @@ class SequenceGuessWhatFragment : SequenceFragment(), ISequenceFlutterFragment, 
     }
 
     /**
-     * Destroys the cached engine and caches a fresh one under the same id. The next attach of the
+     * Discards the cached engine and caches a fresh one under the same id. The next attach of the
      * Flutter fragment then starts from clean Dart state and never resumes a finished or abandoned
-     * game.
+     * game. The engine discarded is destroyed, at once unless the Flutter fragment still shows it
+     * (removeFlutterFragmentIfPossible destroys that one with the fragment's removal).
      */
     private fun resetGWCache() {
-        FlutterEngineCache.getInstance().get("flutter_engine_guess_what")?.destroy()
+        FlutterEngineCache.getInstance().get("flutter_engine_guess_what")
+            ?.takeIf { it !== flutterFragment?.takeIf { fragment -> fragment.isAdded }?.flutterEngine }?.destroy()
         FlutterEngineCache.getInstance().remove("flutter_engine_guess_what")
 
         val engine = FlutterEngine(requireContext())

@@ -46,6 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.flutter.embedding.android.FlutterFragment;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
@@ -272,14 +273,16 @@ public class FlutterGamesTest {
         SequenceGuessWhatFragment fragment = SequenceGuessWhatFragment.newInstance(Sequence.sequenceForTraining("sequence-safety-guess-what", TRAINING));
         open(fragment);
         List<String> detached = new ArrayList<>();
-        activity.getFlutterFragment().getFlutterEngine().getPlugins().add(new FlutterPlugin() {
+        FlutterFragment shown = activity.getFlutterFragment();
+        shown.getFlutterEngine().getPlugins().add(new FlutterPlugin() {
             @Override
             public void onAttachedToEngine(FlutterPluginBinding binding) {
             }
 
             @Override
             public void onDetachedFromEngine(FlutterPluginBinding binding) {
-                detached.add("detached");
+                // destroyed only once no Flutter screen is on it
+                detached.add(shown.isAdded() ? "detached while shown" : "detached");
             }
         });
         leave(fragment);

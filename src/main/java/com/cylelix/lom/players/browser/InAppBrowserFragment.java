@@ -194,8 +194,8 @@ public class InAppBrowserFragment extends AbstractFragment {
         if (showTopBar) {
             ((AppCompatActivity) getActivity()).setSupportActionBar(topToolbar);
         }
-        // the web view is set up and loaded on the first resume only: coming back keeps its page and state
-        if (webSettings != null) {
+        // the web view is set up and loaded on its first resume only: coming back keeps its page and state
+        if (webSettings == webView.getSettings()) {
             return;
         }
 
