@@ -312,6 +312,18 @@ public class SequencesTest {
     }
 
     @Test
+    public void challengeRestartedWhileItsTimerRunsEndsOnlyWithItsNewTime() {
+        List<Object[]> ends = new ArrayList<>();
+        SequenceChallengeStatusView status = startChallenge(configuration(3, 10, 2), ends);
+        idle(5000);
+        status.startWithConfiguration(StyleManager.sharedInstance(), configuration(3, 20, 2));
+        idle(10000);
+        assertTrue(ends.isEmpty());
+        idle(11000);
+        assertEquals(1, ends.size());
+    }
+
+    @Test
     public void challengeBarSettlesOnTheSuccessColourOnlyFromTheThreshold() {
         AppCompatProgressBar bar;
         List<Object[]> ends = new ArrayList<>();

@@ -109,6 +109,9 @@ public class TrainingDetailViewsTest {
         noneAnnounced.bind(training("t-locked-2", false));
         noneAnnounced.updateToolboxesButton(new JSONObject("{\"coachings\": [{\"type\": \"expert\"}]}"));
         assertEquals(View.GONE, noneAnnounced.toolboxButton.getVisibility());
+        // a summary without coachings hides it as well
+        locked.updateToolboxesButton(new JSONObject("{}"));
+        assertEquals(View.GONE, locked.toolboxButton.getVisibility());
     }
 
     private static SequenceRecommendationQuiz quiz(boolean multipleLaunches, String result) {

@@ -103,6 +103,10 @@ public class SequenceChallengeStatusView extends LinearLayout {
         userScore = 0;
         displayCardCount = 0;
         challengeOver = false;
+        // A timer still counting from a previous start must not end this challenge.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // Shows 0.00 until the timed branch below replaces it.
         progressTimer.setText(convertToTimeString(0f));
         progressBar.setProgress(userScore);

@@ -145,12 +145,12 @@ class LearningCommunitiesTrainingView @JvmOverloads constructor(
     /**
      * Only the first coaching of type "toolbox" (case-insensitive) matters. It re-runs
      * configureToolboxButton, which can still hide the button for an accessible training with no
-     * local toolboxes. With no such entry the button is hidden.
+     * local toolboxes. With no such entry, or no coachings at all, the button is hidden.
      */
     fun updateToolboxesButton(jsonData: JSONObject) {
         val gson = Gson()
         val coachingsJson = jsonData.optJSONArray("coachings")
-        val summaryCoachingDataList = gson.fromJson(coachingsJson.toString(), Array<SummaryCoachingData>::class.java)
+        val summaryCoachingDataList = gson.fromJson(coachingsJson?.toString(), Array<SummaryCoachingData>::class.java).orEmpty()
         summaryCoachingDataList.forEach {
             if ("toolbox".equals(it.type, true)){
                 isToolboxEnabled = true

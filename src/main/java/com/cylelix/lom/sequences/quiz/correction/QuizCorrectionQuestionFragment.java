@@ -258,7 +258,7 @@ public class QuizCorrectionQuestionFragment extends AbstractFragment {
 
         Drawable linkIcon = assetsManager.imageForFile("ui/picto/link.png");
         // The icon goes at the start (left) of the button, before the text.
-        commentLinkButton.setCompoundDrawables(linkIcon, null, null, null);
+        commentLinkButton.setCompoundDrawablesWithIntrinsicBounds(linkIcon, null, null, null);
     }
 
 
