@@ -20,6 +20,7 @@ import com.cylelix.lom.extensions.localized
 import com.cylelix.lom.extensions.style
 import com.cylelix.lom.extensions.styleWithParser
 import com.cylelix.lom.utils.DrawableUtils
+import com.cylelix.lom.utils.LoginManager
 import com.cylelix.lom.utils.NavigationUtils
 import com.cylelix.lom.utils.analytics.EventsTrackingManager
 import com.cylelix.lom.utils.configuration.StyleManager
@@ -187,7 +188,10 @@ class PublisherContactFragment : AbstractFragment() {
         manageObservable(
                 Publishers.contactPublisher(data)
                         .subscribeBy(
-                                onError = { it.printStackTrace() },
+                                onError = {
+                                    it.printStackTrace()
+                                    AlertsUtils.alertError(LoginManager.sharedInstance().failureReason(it))
+                                },
                                 onComplete = {
                                     LogUtils.d("Publisher contact form sending complete")
                                     val icon = DrawableUtils.getIconWithPoint(R.drawable.ic_alert_info, StyleManager.sharedInstance().colorForKey("alert.dot.info"))

@@ -121,6 +121,13 @@ class NearableRangingView @JvmOverloads constructor(context: Context, attrs: Att
         }
     }
 
+    /** Ranging, and its timeout, stop when the view is detached; the manager then lets go of it. */
+    override fun onDetachedFromWindow() {
+        NearablesManager.stopRanging()
+        removeCallbacks(nearableNotFound)
+        super.onDetachedFromWindow()
+    }
+
     fun configureStyle(languageCode: String) {
         this.languageCode = languageCode
         okImage.gone()
@@ -215,10 +222,10 @@ class NearableRangingView @JvmOverloads constructor(context: Context, attrs: Att
             unlockCondition?.forceUnlock()
         }
 
-        // These texts use the default language, not the languageCode passed to configureStyle.
-        button.text = "globals.ok".localized()
-        titleTextView.text = "NearableUnlockViewController.coachingUnlocked.title".localized()
-        descriptionTextView.text = "NearableUnlockViewController.coachingUnlocked.caption".localized()
+        // These texts use the languageCode passed to configureStyle, as the others do.
+        button.text = "globals.ok".localized(languageCode)
+        titleTextView.text = "NearableUnlockViewController.coachingUnlocked.title".localized(languageCode)
+        descriptionTextView.text = "NearableUnlockViewController.coachingUnlocked.caption".localized(languageCode)
 
         circlesLayout.gone()
         okImage.visible()

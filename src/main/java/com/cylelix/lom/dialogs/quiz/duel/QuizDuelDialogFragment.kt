@@ -125,7 +125,7 @@ class QuizDuelDialogFragment : AbstractDialogContainerFragment() {
                         NavigationUtils.showTraining(this@QuizDuelDialogFragment.requireContext(), training, options)
 
                     } else {
-                        DuelManager.createDuel(sequenceQuiz, opponentDuelData, BackstackCode.SEQUENCE_QUIZ)
+                        DuelManager.createDuel(sequenceQuiz, opponentDuelData, backstackCodeToGoBackTo ?: BackstackCode.SEQUENCE_QUIZ)
                     }
 
                     var creationType = if (isDuelRevenge) "QuizDuelRevenge" else "QuizDuelStartedOpponent"
