@@ -144,15 +144,19 @@ public class EventLinkManagerTest {
         assertEquals(activity.getPackageName() + "://callback?/conversations/4", main.getDataString());
     }
 
+    private static RealmSequence storedSequence(String uid, String scheme) {
+        RealmManager.getDefaultRealm().executeTransaction(r -> {
+            RealmSequence sequence = r.createObject(RealmSequence.class);
+            sequence.setUid(uid);
+            sequence.setAndroidApplicationScheme(scheme);
+        });
+        return RealmManager.getDefaultRealm().where(RealmSequence.class).findFirst();
+    }
+
     @Test
     public void sequenceLinkOpensTheAppThatHandlesItsSchemeAndCompletesTheSequence() {
         installApp("us.zoom", Intent.ACTION_VIEW, "zoomus");
-        RealmManager.getDefaultRealm().executeTransaction(r -> {
-            RealmSequence sequence = r.createObject(RealmSequence.class);
-            sequence.setUid("sequence-5");
-            sequence.setAndroidApplicationScheme("zoomus://meeting/$(SEQUENCE_ID)");
-        });
-        RealmSequence stored = RealmManager.getDefaultRealm().where(RealmSequence.class).findFirst();
+        RealmSequence stored = storedSequence("sequence-5", "zoomus://meeting/$(SEQUENCE_ID)");
 
         EventLinkManager.sharedInstance().handleOpenURL(activity, new NavigationEvent(new SequenceEventLink(stored), null));
 
@@ -189,12 +193,7 @@ public class EventLinkManagerTest {
 
     @Test
     public void sequenceLinkToAMissingAppWithoutMessageStillAsksToDownloadIt() {
-        RealmManager.getDefaultRealm().executeTransaction(r -> {
-            RealmSequence sequence = r.createObject(RealmSequence.class);
-            sequence.setUid("sequence-6");
-            sequence.setAndroidApplicationScheme("unknownapp://open");
-        });
-        RealmSequence stored = RealmManager.getDefaultRealm().where(RealmSequence.class).findFirst();
+        RealmSequence stored = storedSequence("sequence-6", "unknownapp://open");
 
         EventLinkManager.sharedInstance().handleOpenURL(activity, new NavigationEvent(new SequenceEventLink(stored), null));
 
