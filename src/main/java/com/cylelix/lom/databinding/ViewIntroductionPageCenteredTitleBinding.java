@@ -90,7 +90,7 @@ public final class ViewIntroductionPageCenteredTitleBinding implements ViewBindi
         break missingId;
       }
 
-      return new ViewIntroductionPageCenteredTitleBinding((View) rootView, image, separatorView,
+      return new ViewIntroductionPageCenteredTitleBinding(rootView, image, separatorView,
           subtitleView, titleTextView);
     }
     // bind never returns a partial binding. Any missing child ends here.

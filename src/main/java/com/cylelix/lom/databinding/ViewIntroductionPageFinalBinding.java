@@ -68,7 +68,7 @@ public final class ViewIntroductionPageFinalBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewIntroductionPageFinalBinding((View) rootView, continueButton, image);
+      return new ViewIntroductionPageFinalBinding(rootView, continueButton, image);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -92,7 +92,7 @@ public final class ViewLinkPreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewLinkPreviewBinding((View) rootView, descriptionTextView, imageView,
+      return new ViewLinkPreviewBinding(rootView, descriptionTextView, imageView,
           itemContentView, titleTextView);
     }
     // If the ID is unknown to these resources, getResourceName throws Resources.NotFoundException,
