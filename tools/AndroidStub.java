@@ -1,10 +1,11 @@
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -34,11 +35,11 @@ public class AndroidStub {
         StringBuilder defs = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
         for (String type : TYPES) {
             Class<?> c = Class.forName("android.R$" + type);
-            java.util.Map<Integer, Integer> typeBytes = new java.util.HashMap<>();
+            Map<Integer, Integer> typeBytes = new HashMap<>();
             for (Field f : c.getFields()) {
                 if (f.getType() == int.class) typeBytes.merge((f.getInt(null) >> 16) & 0xff, 1, Integer::sum);
             }
-            int typeByte = typeBytes.entrySet().stream().max(java.util.Map.Entry.comparingByValue()).orElseThrow().getKey();
+            int typeByte = typeBytes.entrySet().stream().max(Map.Entry.comparingByValue()).orElseThrow().getKey();
             for (Field f : c.getFields()) {
                 if (!Modifier.isStatic(f.getModifiers()) || f.getType() != int.class) continue;
                 if (((f.getInt(null) >> 16) & 0xff) != typeByte) continue;
