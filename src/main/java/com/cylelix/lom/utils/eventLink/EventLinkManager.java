@@ -90,7 +90,7 @@ public class EventLinkManager {
     private void openUrl(Context context, String urlScheme) {
         // Placeholder resolution is asynchronous, so every action runs in the callback; a null
         // result means nothing is opened.
-        StringUtils.resolveSingleAsyncPlaceholder(context, urlScheme, null, null, null, StringUtils.EscapingMethod.URLEncode, false, (newValue, failureType) -> {
+        StringUtils.resolveSingleAsyncPlaceholder(context, urlScheme, null, null, null, StringUtils.EscapingMethod.URLEncode, false, (newValue, success) -> {
 
             if (newValue == null) {
                 return;
@@ -139,9 +139,9 @@ public class EventLinkManager {
             return;
         }
 
-        StringUtils.INSTANCE.resolveSingleAsyncPlaceholder(context, url, null,
+        StringUtils.resolveSingleAsyncPlaceholder(context, url, null,
                 null, null, StringUtils.EscapingMethod.URLEncode, false,
-                (value, failureType) -> {
+                (value, success) -> {
                     if (value == null) {
                         return;
                     }
@@ -206,7 +206,7 @@ public class EventLinkManager {
 
         // The sequence and its training are passed so placeholders in the scheme can be resolved
         // against them.
-        StringUtils.resolveSingleAsyncPlaceholder(context, urlScheme, sequence, sequence == null ? null : sequence.getTraining(), null, StringUtils.EscapingMethod.URLEncode, false, (newValue, failureType) -> {
+        StringUtils.resolveSingleAsyncPlaceholder(context, urlScheme, sequence, sequence == null ? null : sequence.getTraining(), null, StringUtils.EscapingMethod.URLEncode, false, (newValue, success) -> {
             if (newValue == null) {
                 return;
             }
