@@ -88,7 +88,7 @@ object StringUtils {
      * resolved string with success true.
      */
     interface PlaceholderCompletion {
-        fun onAllPlaceholdersReplaced(urlWithPlaceholders: String?, success: Boolean)
+        fun onAllPlaceholdersReplaced(resolvedString: String?, success: Boolean)
     }
     //endregion
 
@@ -204,8 +204,8 @@ object StringUtils {
             // Only these two sequence types carry a requested application name. Any other
             // sequence, or null, gives "".
             REQUESTED_APPLICATION_NAME_PLACEHOLDER -> resultString = when (sequence) {
-                is SequenceOpenURL -> (sequence as SequenceOpenURL).androidRequestedApplicationName
-                is SequenceEventLink -> (sequence as SequenceEventLink).androidRequestedApplicationName
+                is SequenceOpenURL -> sequence.androidRequestedApplicationName
+                is SequenceEventLink -> sequence.androidRequestedApplicationName
                 else -> ""
             }
 
@@ -302,11 +302,9 @@ object StringUtils {
 
     @JvmStatic
     fun allPlaceholdersValuesForTraining(training: Training, escapingMethod: EscapingMethod): Map<String, String> {
-        val placeholders = publicPlaceholders
         val values = HashMap<String, String>()
-        for (key in placeholders) {
-            val value = valueForPlaceholder(key, null, training, escapingMethod)
-            values[key] = value
+        for (key in publicPlaceholders) {
+            values[key] = valueForPlaceholder(key, null, training, escapingMethod)
         }
         return values
     }
@@ -366,7 +364,7 @@ object StringUtils {
 
     @JvmStatic
     fun resolvedMissingApplicationMessage(sequence: SequenceOpenURL): String {
-        return resolvedStringPlaceholders(sequence.missingApplicationMessage, StringUtils.EscapingMethod.NoEscaping, false)
+        return resolvedStringPlaceholders(sequence.missingApplicationMessage, EscapingMethod.NoEscaping, false)
     }
 
     @JvmStatic
@@ -383,11 +381,10 @@ object StringUtils {
             return ""
         }
 
-        var value = ""
         val metadata = Learner.currentLearner().metadata as ArchivableMap<*>
         val property = placeholder.replace(PLACEHOLDER_METADATA_PREFIX, "")
 
-        value = ValuesUtils.stringFromObject(metadata[property])
+        val value = ValuesUtils.stringFromObject(metadata[property])
 
         realm.close()
         return value
@@ -524,7 +521,7 @@ object StringUtils {
         // Negative input is clamped to "00:00".
         if (timeInSeconds < 0) return "00:00"
         // Minutes are not capped at 59: 3725 -> "62:05".
-        var minutes = (timeInSeconds / 60).toString().padStart(2, '0')
+        val minutes = (timeInSeconds / 60).toString().padStart(2, '0')
         val seconds = (timeInSeconds % 60).toString().padStart(2, '0')
         return "$minutes:$seconds"
     }
