@@ -31,8 +31,6 @@ import io.flutter.embedding.android.FlutterFragment
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.plugin.common.MethodChannel
 
-import kotlin.jvm.JvmStatic
-
 import okhttp3.internal.toHexString
 
 import org.json.JSONObject
@@ -97,7 +95,7 @@ class SequenceScrambleGameFragment : SequenceFragment(), ISequenceFlutterFragmen
         // addView throws if the view already has a parent, so it is added only once across
         // resumes.
         if (sequenceIntroView.parent == null) {
-            cardSupportFrameLayout.addView(sequenceIntroView as View)
+            cardSupportFrameLayout.addView(sequenceIntroView)
         }
         sequenceIntroView.setListener(this)
     }
@@ -297,13 +295,13 @@ class SequenceScrambleGameFragment : SequenceFragment(), ISequenceFlutterFragmen
         viewModelScramble.startTracking()
         /* Show and configure SequenceChallengeStatusView */
         challengeStatusView.visibility = View.VISIBLE
-        challengeStatusView.startWithConfiguration(StyleManager.styleManagerForSequence(sequenceScrambleGame as Sequence),sequenceScrambleGame.configurationForScrambleGame())
+        challengeStatusView.startWithConfiguration(StyleManager.styleManagerForSequence(sequenceScrambleGame),sequenceScrambleGame.configurationForScrambleGame())
     }
 
     /* SequenceIntroductionView.Listener */
 
     override fun sequenceIntroductionCompleted(sequenceIntroduction: SequenceIntroductionView) {
-        cardSupportFrameLayout.removeView(sequenceIntroduction as View)
+        cardSupportFrameLayout.removeView(sequenceIntroduction)
         showFlutterFragment()
     }
 
@@ -320,7 +318,7 @@ class SequenceScrambleGameFragment : SequenceFragment(), ISequenceFlutterFragmen
         view.bind(sequence)
         view.configureWithViewModel(viewModelScramble)
         view.configureWithResult(sequenceScrambleGame.successThreshold, sequenceScrambleGame.questionsCount, userScore = viewModelScramble.userScore)
-        cardSupportFrameLayout.addView(view as View)
+        cardSupportFrameLayout.addView(view)
         // This flag decides in sendSessionBeforeExiting whether the session is stopped or
         // cancelled.
         conclusionIsDisplayed = true

@@ -91,7 +91,7 @@ public class FlutterGamesTest {
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.mainContainer, fragment).commitNow();
         idle(100);
         SequenceIntroductionView intro = find(fragment.requireView(), SequenceIntroductionView.class);
-        ((ViewGroup) intro).getChildAt(1).performClick();
+        intro.getChildAt(1).performClick();
         idle(100);
         assertNotNull(activity.getFlutterFragment());
         return activity.getFlutterFragment().getFlutterEngine().getDartExecutor().getBinaryMessenger();

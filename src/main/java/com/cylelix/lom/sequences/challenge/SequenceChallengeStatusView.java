@@ -89,10 +89,10 @@ public class SequenceChallengeStatusView extends LinearLayout {
         super(context, attrs);
         View sequenceChallengeStatusView = inflate(context, R.layout.sequence_challenge_status_view, this);
         challengeStatusLayout = sequenceChallengeStatusView.findViewById(R.id.challenge_view_background);
-        progressTimer = (TextView) sequenceChallengeStatusView.findViewById(R.id.progress_time);
-        progressBar = (AppCompatProgressBar) sequenceChallengeStatusView.findViewById(com.cylelix.tom.chanel.entreprise.R.id.progress_bar);
+        progressTimer = sequenceChallengeStatusView.findViewById(R.id.progress_time);
+        progressBar = sequenceChallengeStatusView.findViewById(com.cylelix.tom.chanel.entreprise.R.id.progress_bar);
         targetProgressView = sequenceChallengeStatusView.findViewById(R.id.target_progress_view);
-        progressTextView = (TextView) sequenceChallengeStatusView.findViewById(R.id.progress_text_view);
+        progressTextView = sequenceChallengeStatusView.findViewById(R.id.progress_text_view);
     }
 
     /**
@@ -137,7 +137,7 @@ public class SequenceChallengeStatusView extends LinearLayout {
         UIUtils.postOnGlobalLayout(progressBar, new Runnable() {
             @Override
             public void run() {
-                double offset = Math.ceil((((double) progressBar.getMeasuredWidth()) / (double) configuration.challengeCount) * (double) configuration.successThreshold);
+                double offset = Math.ceil(((double) progressBar.getMeasuredWidth() / configuration.challengeCount) * configuration.successThreshold);
                 layoutParams.setMargins(
                         ((int) offset) - layoutParams.width,
                         0,
@@ -158,13 +158,13 @@ public class SequenceChallengeStatusView extends LinearLayout {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     progressTimer.setTextColor(millisUntilFinished > 10000 ? normalTextColor : finishedSoonTextColor);
-                    progressTimer.setText(SequenceChallengeStatusView.this.convertToTimeString(millisUntilFinished / 1000f));
+                    progressTimer.setText(convertToTimeString(millisUntilFinished / 1000f));
                 }
 
                 @Override
                 public void onFinish() {
                     progressTimer.setTextColor(finishedSoonTextColor);
-                    progressTimer.setText(SequenceChallengeStatusView.this.convertToTimeString(0f));
+                    progressTimer.setText(convertToTimeString(0f));
                     // Running out of time ends the challenge as a failure. If the last card
                     // already ended it, this is a no-op.
                     stopChallenge(true, false);
