@@ -57,7 +57,7 @@ class SequenceGuessWhatFragment : SequenceFragment(), ISequenceFlutterFragment, 
             // Throws if the sequence has no training.
             args.putString(ARG_TRAINING_UID, sequence.training!!.uid)
             if (options != null) {
-                args.putBundle("arg_options", options)
+                args.putBundle(ARG_OPTIONS, options)
             }
 
             val fragment = SequenceGuessWhatFragment()

@@ -359,7 +359,7 @@ class SequenceScrambleGameFragment : SequenceFragment(), ISequenceFlutterFragmen
                 if (options != null) {
                     // Options are stored only when given, so a missing "arg_options" means none
                     // were passed.
-                    putBundle("arg_options", options)
+                    putBundle(ARG_OPTIONS, options)
                 }
             }
             return SequenceScrambleGameFragment().apply {

@@ -67,8 +67,8 @@ public class QuizCorrectionFragment extends AbstractQuizFragment implements Sequ
 
         // With a null quiz the fragment still gets a bundle, but it is empty.
         if (sequenceQuiz != null) {
-            args.putString("arg_sequence_uid", sequenceQuiz.getUid());
-            args.putString("arg_training_uid", sequenceQuiz.getTraining().getUid());
+            args.putString(ARG_SEQUENCE_UID, sequenceQuiz.getUid());
+            args.putString(ARG_TRAINING_UID, sequenceQuiz.getTraining().getUid());
         }
 
         quizGameFragment.setArguments(args);
