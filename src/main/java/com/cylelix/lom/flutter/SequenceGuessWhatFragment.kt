@@ -412,7 +412,7 @@ class SequenceGuessWhatFragment : SequenceFragment(), ISequenceFlutterFragment, 
 
     private fun userSelectedLevel(level: String) {
         viewModelGuessWhat.selectedLevel =
-            SequenceGuessWhatViewModel.LevelType.setLevelFromString(level)
+            SequenceGuessWhatViewModel.LevelType.levelFromString(level)
     }
 
     /**

@@ -12,7 +12,7 @@ class SequenceGuessWhatViewModel : BaseSequenceViewModel() {
         companion object {
             /** The level of that name; null for a name the app does not know. */
             @JvmStatic
-            fun setLevelFromString(level: String): LevelType? = values().firstOrNull { it.value == level }
+            fun levelFromString(level: String): LevelType? = values().firstOrNull { it.value == level }
         }
     }
 
