@@ -344,9 +344,9 @@ class SequenceGuessWhatFragment : SequenceFragment(), ISequenceFlutterFragment, 
                 }
             }
             "userGaveAnswer" -> {
-                val questionJson = call.arguments as? Map<String, Any>
-                if (questionJson != null) {
-                    userGaveAnswer(questionJson)
+                val answerJson = call.arguments as? Map<String, Any>
+                if (answerJson != null) {
+                    userGaveAnswer(answerJson)
                     result.success(true)
                 } else {
                     result.error("MISSING_ARGUMENTS", "Missing arguments for `userGaveAnswer`", null)
@@ -465,7 +465,7 @@ class SequenceGuessWhatFragment : SequenceFragment(), ISequenceFlutterFragment, 
     override fun challengeOver(
         statusView: SequenceChallengeStatusView,
         userScore: Int,
-        animated: Boolean
+        success: Boolean
     ) {
         // The end screen has exactly one trigger per mode. In retention mode it is
         // userAnsweredAllQuestions. Otherwise it is the status view's challengeOver.

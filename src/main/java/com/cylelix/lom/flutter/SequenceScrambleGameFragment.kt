@@ -305,7 +305,7 @@ class SequenceScrambleGameFragment : SequenceFragment(), ISequenceFlutterFragmen
         showFlutterFragment()
     }
 
-    override fun challengeOver(statusView: SequenceChallengeStatusView, userScore: Int, animated: Boolean) {
+    override fun challengeOver(statusView: SequenceChallengeStatusView, userScore: Int, success: Boolean) {
         viewModelScramble.userScore = userScore
         configureSequenceEnd()
     }

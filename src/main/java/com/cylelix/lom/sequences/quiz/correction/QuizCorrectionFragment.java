@@ -61,7 +61,7 @@ public class QuizCorrectionFragment extends AbstractQuizFragment implements Sequ
     //////////////////////////////////////////////////////////////////////////
 
     public static QuizCorrectionFragment newInstance(SequenceQuiz sequenceQuiz) {
-        QuizCorrectionFragment quizGameFragment = new QuizCorrectionFragment();
+        QuizCorrectionFragment fragment = new QuizCorrectionFragment();
 
         Bundle args = new Bundle();
 
@@ -71,9 +71,9 @@ public class QuizCorrectionFragment extends AbstractQuizFragment implements Sequ
             args.putString(ARG_TRAINING_UID, sequenceQuiz.getTraining().getUid());
         }
 
-        quizGameFragment.setArguments(args);
+        fragment.setArguments(args);
 
-        return quizGameFragment;
+        return fragment;
     }
 
     public void configureWithQuizManager(QuizManager quizManager) {
