@@ -132,8 +132,7 @@ class CardMcqQuestionView @JvmOverloads constructor(
             setPageTransformer(ZoomInTransformer())
 
             // Pad the inner RecyclerView so neighbouring answers peek in at the sides
-            val recyclerView:View = getChildAt(0)
-            (recyclerView as RecyclerView).run {
+            (getChildAt(0) as RecyclerView).run {
                 val padding = resources.getDimensionPixelSize(R.dimen.mcq_answer_pager_offset)
                 setPadding(padding, 0, padding, 0)
                 clipToPadding = false
