@@ -15,7 +15,7 @@ open class CardEndGameView(context: Context) : CardEndView(context) {
         val score = "cards.conclusion.game.score".localized(
             mapOf("SCORE" to userScore.toString(), "COUNT" to questionsCount.toString(), "THRESHOLD" to successThreshold.toString()),
             trainingLanguage)
-        findViewById<TextView?>(R.id.titleTextView)?.styleWithParser(title, "sequence.conclusion.title.text", styleManager!!)
-        findViewById<TextView?>(R.id.descriptionTextView)?.styleWithParser(score, "sequence.conclusion.description.text", styleManager!!)
+        findViewById<TextView?>(R.id.titleTextView)?.styleWithParser(title, "sequence.conclusion.title.text", styleManager)
+        findViewById<TextView?>(R.id.descriptionTextView)?.styleWithParser(score, "sequence.conclusion.description.text", styleManager)
     }
 }

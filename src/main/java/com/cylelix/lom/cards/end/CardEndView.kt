@@ -53,14 +53,14 @@ open class CardEndView : CardView {
 
     /**
      * The sequence and styleManager must be set before configureStyle and configure, which read
-     * the lateinit sequence and use styleManager!!.
+     * the lateinit sequence and use styleManager.
      */
     fun bind(sequence: Sequence) {
         this.sequence = sequence
 
         trainingLanguage = sequence.getTrainingLanguage()
         styleManager = StyleManager.styleManagerForSequence(this.sequence)
-        configureStyle(styleManager!!)
+        configureStyle(styleManager)
         configure()
     }
 
@@ -93,7 +93,7 @@ open class CardEndView : CardView {
 
     open fun configurePicto() {
         val drawable = ContextCompat.getDrawable(context, R.drawable.ic_activity_completed)
-        DrawableUtils.tintDrawable(drawable, styleManager!!.colorForKey("sequence.conclusion.picto"))
+        DrawableUtils.tintDrawable(drawable, styleManager.colorForKey("sequence.conclusion.picto"))
         findViewById<ImageView>(R.id.pictoImageView).setImageDrawable(drawable)
     }
 
@@ -109,12 +109,12 @@ open class CardEndView : CardView {
         val description = description.localized(vars)
 
         // Style
-        findViewById<TextView?>(R.id.titleTextView)?.styleWithParser(title.upperCased(), "sequence.conclusion.title.text", styleManager!!)
-        findViewById<TextView?>(R.id.descriptionTextView)?.styleWithParser(description, "sequence.conclusion.description.text", styleManager!!)
+        findViewById<TextView?>(R.id.titleTextView)?.styleWithParser(title.upperCased(), "sequence.conclusion.title.text", styleManager)
+        findViewById<TextView?>(R.id.descriptionTextView)?.styleWithParser(description, "sequence.conclusion.description.text", styleManager)
     }
 
     open fun configureRetryButton() {
-        findViewById<MaterialButton>(R.id.retryButton).styleMaterial("buttonBordered", styleManager!!, "globals.retry".localized(trainingLanguage))
+        findViewById<MaterialButton>(R.id.retryButton).styleMaterial("buttonBordered", styleManager, "globals.retry".localized(trainingLanguage))
         findViewById<MaterialButton>(R.id.retryButton).setOnClickListener { onRetryClick() }
         // The button is styled and wired, but this class always leaves it hidden.
         findViewById<MaterialButton>(R.id.retryButton).gone()
@@ -132,7 +132,7 @@ open class CardEndView : CardView {
 
             findViewById<TextView>(R.id.nextActivityTextView).apply {
                 visible()
-                styleWithParser(nextActivityText.localized(trainingLanguage), "sequence.conclusion.nextActivity.title.text", styleManager!!)
+                styleWithParser(nextActivityText.localized(trainingLanguage), "sequence.conclusion.nextActivity.title.text", styleManager)
             }
             findViewById<TextView>(R.id.nextActivityTypeTextView).gone()
             return
@@ -140,23 +140,23 @@ open class CardEndView : CardView {
 
         findViewById<TextView>(R.id.nextActivityTextView).apply {
             visible()
-            styleWithParser("<b>${"globals.next".localized(trainingLanguage)} : </b>${nextSequence!!.title}", "sequence.conclusion.nextActivity.title.text", styleManager!!)
+            styleWithParser("<b>${"globals.next".localized(trainingLanguage)} : </b>${nextSequence!!.title}", "sequence.conclusion.nextActivity.title.text", styleManager)
         }
 
         findViewById<TextView>(R.id.nextActivityTypeTextView).apply{
             visible()
-            styleWithParser(getType(nextSequence!!), "sequence.conclusion.nextActivity.type.text", styleManager!!)
+            styleWithParser(getType(nextSequence!!), "sequence.conclusion.nextActivity.type.text", styleManager)
         }
     }
 
     open fun configurePrimaryButton() {
         if (nextSequence == null) {
-            findViewById<MaterialButton>(R.id.primaryButton).styleMaterial("button", styleManager!!, "cards.conclusion.backToTrainingPath".localized(trainingLanguage))
+            findViewById<MaterialButton>(R.id.primaryButton).styleMaterial("button", styleManager, "cards.conclusion.backToTrainingPath".localized(trainingLanguage))
             findViewById<MaterialButton>(R.id.primaryButton).setOnClickListener { onBackClick() }
             return
         }
 
-        findViewById<MaterialButton>(R.id.primaryButton).styleMaterial("button", styleManager!!, "cards.conclusion.nextActivity".localized(trainingLanguage))
+        findViewById<MaterialButton>(R.id.primaryButton).styleMaterial("button", styleManager, "cards.conclusion.nextActivity".localized(trainingLanguage))
         findViewById<MaterialButton>(R.id.primaryButton).setOnClickListener { onNextClick() }
     }
 
@@ -166,7 +166,7 @@ open class CardEndView : CardView {
             return
         }
 
-        findViewById<MaterialButton>(R.id.secondaryButton).styleMaterial("sequence.conclusion.backButton", styleManager!!, "cards.conclusion.backToTrainingPath".localized(trainingLanguage))
+        findViewById<MaterialButton>(R.id.secondaryButton).styleMaterial("sequence.conclusion.backButton", styleManager, "cards.conclusion.backToTrainingPath".localized(trainingLanguage))
         // Clearing the transformation method stops the button from rewriting its label, such as
         // forcing all caps, so the localized text shows as written.
         findViewById<MaterialButton>(R.id.secondaryButton).transformationMethod = null
