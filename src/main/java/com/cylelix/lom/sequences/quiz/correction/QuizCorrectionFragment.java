@@ -61,19 +61,19 @@ public class QuizCorrectionFragment extends AbstractQuizFragment implements Sequ
     //////////////////////////////////////////////////////////////////////////
 
     public static QuizCorrectionFragment newInstance(SequenceQuiz sequenceQuiz) {
-        QuizCorrectionFragment quizGameFragment = new QuizCorrectionFragment();
+        QuizCorrectionFragment fragment = new QuizCorrectionFragment();
 
         Bundle args = new Bundle();
 
         // With a null quiz the fragment still gets a bundle, but it is empty.
         if (sequenceQuiz != null) {
-            args.putString("arg_sequence_uid", sequenceQuiz.getUid());
-            args.putString("arg_training_uid", sequenceQuiz.getTraining().getUid());
+            args.putString(ARG_SEQUENCE_UID, sequenceQuiz.getUid());
+            args.putString(ARG_TRAINING_UID, sequenceQuiz.getTraining().getUid());
         }
 
-        quizGameFragment.setArguments(args);
+        fragment.setArguments(args);
 
-        return quizGameFragment;
+        return fragment;
     }
 
     public void configureWithQuizManager(QuizManager quizManager) {
