@@ -96,7 +96,7 @@ class CatalogCategoriesFragment : AbstractFragment() {
         super.onConfigurationChanged(newConfig)
         columnNumber = resources.getInteger(R.integer.catalog_category_detail_grid_column_number)
         // Only the span count changes; adapters and decoration are kept.
-        layoutManager.setSpanCount(columnNumber)
+        layoutManager.spanCount = columnNumber
         categoryCover.updatePadding()
     }
 
@@ -161,7 +161,7 @@ class CatalogCategoriesFragment : AbstractFragment() {
                     }
                     else -> {
                         // View type -1 is a training cell, anything else a category cell
-                        resources.getInteger(if(concatAdapter.getItemViewType(position) == -1) R.integer.catalog_category_detail_grid_training_span else R.integer.catalog_category_detail_grid_category_span)
+                        resources.getInteger(if(concatAdapter.getItemViewType(position) == CatalogTrainingsAdapter.TRAINING_TYPE) R.integer.catalog_category_detail_grid_training_span else R.integer.catalog_category_detail_grid_category_span)
                     }
                 }
 

@@ -9,7 +9,7 @@ import com.cylelix.lom.catalog.CatalogSectionSubCategoriesHeaderView
 /**
  * Holds zero or one header row, used between the trainings and the sub-categories.
  */
-class CatalogCategoriesSectionAdapter: androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
+class CatalogCategoriesSectionAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var sectionString: String? = null
 
@@ -35,7 +35,7 @@ class CatalogCategoriesSectionAdapter: androidx.recyclerview.widget.RecyclerView
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): androidx.recyclerview.widget.RecyclerView.ViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
             HeaderViewHolder(CatalogSectionSubCategoriesHeaderView(parent.context)).apply {
                 itemView.layoutParams = TableRow.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
@@ -45,13 +45,12 @@ class CatalogCategoriesSectionAdapter: androidx.recyclerview.widget.RecyclerView
      */
     override fun getItemCount(): Int = if (sectionString == null) 0 else 1
 
-    override fun onBindViewHolder(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, position: Int) {
-        val v = (holder.itemView) as CatalogSectionSubCategoriesHeaderView
-        v.setTitle(sectionString)
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder.itemView as CatalogSectionSubCategoriesHeaderView).setTitle(sectionString)
     }
 
     override fun getItemViewType(position: Int): Int =
             SECTION_TYPE
 
-    class HeaderViewHolder(itemView: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(itemView)
+    class HeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 }
