@@ -138,21 +138,20 @@ class CommentsInputView @JvmOverloads constructor(context: Context, attrs: Attri
 
     private fun configureMediaButtonDrawable(): Drawable {
         // create returns null if the vector resource cannot be loaded.
-        val rectContourDrawable = VectorDrawableCompat.create(resources, R.drawable.ic_camera, null)!!
+        val cameraDrawable = VectorDrawableCompat.create(resources, R.drawable.ic_camera, null)!!
         // ColorStateList takes the first matching entry. Disabled (-state_enabled) maps to a grey
         // 70% of the way from black to white, about 178 per channel. Enabled maps to the icon
         // color.
-        val statesDrawable = arrayOf(
+        val states = arrayOf(
                 intArrayOf(-android.R.attr.state_enabled),
                 intArrayOf(android.R.attr.state_enabled)
         )
 
-        val colorsDrawable = intArrayOf(ColorUtils.blendARGB(Color.BLACK, Color.WHITE, 0.7f),
+        val colors = intArrayOf(ColorUtils.blendARGB(Color.BLACK, Color.WHITE, 0.7f),
                 styleManager.colorForKey("wall.comments.input.icon")
         )
-        val csl = ColorStateList(statesDrawable, colorsDrawable)
-        rectContourDrawable.setTintList(csl)
-        return rectContourDrawable
+        cameraDrawable.setTintList(ColorStateList(states, colors))
+        return cameraDrawable
     }
 
     private fun configureStyle() {
