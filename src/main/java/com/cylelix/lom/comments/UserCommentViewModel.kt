@@ -15,7 +15,6 @@ import com.cylelix.lom.data.AssetsManager
 import com.cylelix.lom.extensions.addNewItem
 import com.cylelix.lom.extensions.removeItem
 import com.cylelix.lom.wsTom.services.api.Social
-import com.cylelix.lom.wsTom.services.response.NewCommentOAuth2Response
 import com.cylelix.lom.wsTom.services.response.social.Attachments
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
@@ -140,10 +139,10 @@ class UserCommentViewModel : RxViewModel() {
         val newComment = Social.postCommentWithMultipart(socialActivityId,
             createMultipartBodyForMedia(context, emitter, mediaData),
             createMultipartBodyForJson(message, attachmentsList))
-            .blockingFirst() as NewCommentOAuth2Response
+            .blockingFirst()
         emitter.onNext(newComment)
         emitter.onComplete()
-      } catch (e: java.lang.Exception) {
+      } catch (e: Exception) {
         // tryOnError is used because the subscriber may already be gone, for example after
         // cancelling an upload.
         emitter.tryOnError(e)
@@ -160,16 +159,13 @@ class UserCommentViewModel : RxViewModel() {
   ): Flowable<Any> {
     return Flowable.create({ emitter ->
       try {
-        var newComment: NewCommentOAuth2Response? = null
-        Social.postReplyCommentWithMultipart(commentIdentifier,
+        val newComment = Social.postReplyCommentWithMultipart(commentIdentifier,
             createMultipartBodyForMedia(context, emitter, mediaData),
             createMultipartBodyForJson(message, attachmentsList))
-            .blockingFirst()?.let {
-              newComment = it as NewCommentOAuth2Response
-            }
-        emitter.onNext(newComment as Any)
+            .blockingFirst()
+        emitter.onNext(newComment)
         emitter.onComplete()
-      } catch (e: java.lang.Exception) {
+      } catch (e: Exception) {
         emitter.tryOnError(e)
       }
     }, BackpressureStrategy.LATEST)
@@ -191,16 +187,16 @@ class UserCommentViewModel : RxViewModel() {
             createMultipartBodyForMedia(context, emitter, mediaData),
             createMultipartBodyForJson(message, attachmentsList, revision))
             .blockingFirst()
-        emitter.onNext(newComment as Any)
+        emitter.onNext(newComment)
         emitter.onComplete()
-      } catch (e: java.lang.Exception) {
+      } catch (e: Exception) {
         emitter.tryOnError(e)
       }
     }, BackpressureStrategy.LATEST)
   }
 
   fun shouldSendFile(context: Context, mediaData: MediaData?): Boolean {
-    return mediaData?.retrieveFileOnDisk(context)?.let { it.exists() } == true
+    return mediaData?.retrieveFileOnDisk(context)?.exists() == true
   }
 
   // region utils
@@ -214,7 +210,7 @@ class UserCommentViewModel : RxViewModel() {
       if (it.exists()) {
         MultipartBody.Part.createFormData(
             "attachment", it.name,
-            createCountingRequestBody(context, emitter, mediaData))!!
+            createCountingRequestBody(context, emitter, mediaData))
       } else null
     }
   }
@@ -224,7 +220,7 @@ class UserCommentViewModel : RxViewModel() {
   ): MultipartBody.Part {
     return MultipartBody.Part.createFormData("comment",
         "comment.json",
-        createRequestBodyForJson(message, attachmentsList, revision)!!)!!
+        createRequestBodyForJson(message, attachmentsList, revision)!!)
   }
 
   private fun createCountingRequestBody(
