@@ -80,14 +80,14 @@ data class SearchItem(
             writeString(title)
             (cover?.also { writeInt(1) })?.writeToParcel(this, flags) ?: writeInt(0)
             // Booleans travel as 1/0 and are read back as non-zero.
-            writeInt((if (demo) 1 else 0))
-            writeInt((if (sandbox) 1 else 0))
+            writeInt(if (demo) 1 else 0)
+            writeInt(if (sandbox) 1 else 0)
             writeString(description)
             writeString(launchUrl)
             writeString(provider)
             // The leading 0/1 flag lets a null duration come back as null rather than 0.
             duration.also {
-                writeInt((if (it == null) 0 else 1))
+                writeInt(if (it == null) 0 else 1)
                 if (it != null) {
                     writeLong(it)
                 }
@@ -101,7 +101,7 @@ data class SearchItem(
             // Layout is a null flag, then the count, then each tag. An empty list writes 1 then 0
             // and is read back as an empty list, not null.
             tags.also {
-                writeInt((if (it == null) 0 else 1))
+                writeInt(if (it == null) 0 else 1)
                 if (it != null) {
                     writeInt(it.size)
                     it.forEach { tag ->
@@ -110,7 +110,7 @@ data class SearchItem(
                 }
             }
             categories.also {
-                writeInt((if (it == null) 0 else 1))
+                writeInt(if (it == null) 0 else 1)
                 if (it != null) {
                     writeInt(it.size)
                     it.forEach { category ->

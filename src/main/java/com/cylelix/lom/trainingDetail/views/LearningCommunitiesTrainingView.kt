@@ -45,7 +45,7 @@ class LearningCommunitiesTrainingView @JvmOverloads constructor(
     init {
         View.inflate(context, R.layout.view_learning_communities_training, this)
         ButterKnife.bind(this)
-        setOrientation(VERTICAL)
+        orientation = VERTICAL
     }
 
     /**
