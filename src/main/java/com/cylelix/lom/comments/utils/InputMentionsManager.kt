@@ -87,7 +87,7 @@ class InputMentionsManager(private val editText: CommentEditText) {
 
     /** Replaces the "@letters" being typed with the chosen user's mention. */
     fun selectMentionedUserEventAction(event: SelectMentionedUserEvent) {
-        val text = editText.text ?: return
+        val text = editText.text
         if (mentionStart < 0) return
         val mention = "@" + event.user.name
         updatingText = true
@@ -99,7 +99,7 @@ class InputMentionsManager(private val editText: CommentEditText) {
 
     /** The text to send: each mention still intact becomes its markup. */
     fun addMentionMarkups(): String {
-        val text = editText.text ?: return ""
+        val text = editText.text
         val result = StringBuilder(text.toString())
         text.getSpans(0, text.length, MentionSpan::class.java).sortedByDescending { text.getSpanStart(it) }.forEach {
             val start = text.getSpanStart(it)
@@ -112,7 +112,7 @@ class InputMentionsManager(private val editText: CommentEditText) {
     }
 
     fun resetMentionsSpans() {
-        editText.text?.let { text -> text.getSpans(0, text.length, MentionSpan::class.java).forEach { text.removeSpan(it) } }
+        editText.text.let { text -> text.getSpans(0, text.length, MentionSpan::class.java).forEach { text.removeSpan(it) } }
         mentionState = MentionState.TEXT
     }
 

@@ -57,7 +57,7 @@ class RecommendationQuizDetailsView @JvmOverloads constructor(context: Context, 
 
     private fun extractResultData(resultData: Map<String, Any>) {
         // The evaluation entry is optional and comes out null when the key is absent.
-        this.evaluation = (resultData[EVALUATION_KEY] as ArchivableMap<*>?) as Map<String, Any>?
+        this.evaluation = resultData[EVALUATION_KEY] as ArchivableMap<*>?
         this.themesData = resultData[THEMES_KEY] as List<Map<String, Any>>
         this.previousData = resultData
     }
