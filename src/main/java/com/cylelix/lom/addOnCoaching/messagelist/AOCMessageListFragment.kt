@@ -69,7 +69,7 @@ class AOCMessageListFragment : AbstractFragment, InfiniteAdapter.OnLoadMoreListe
      * Ids already reported as viewed, so each unread message is sent to the view model at most
      * once per fragment instance, even when the same list is delivered again.
      */
-    private val viewedMessagesGuid = mutableListOf<String>()
+    private val viewedMessageIds = mutableListOf<String>()
     private var conversation: AOCConversation? = null
     private val addressee: UserSummary
     internal val comeFromPersonSearch: Boolean
@@ -255,9 +255,9 @@ class AOCMessageListFragment : AbstractFragment, InfiniteAdapter.OnLoadMoreListe
         }
         // Only messages not yet viewed are reported.
         messages.filter { !it.viewed() }.forEach { message: AOCMessageListItem ->
-            if (viewedMessagesGuid.find { id: String -> id == message.id() } == null) {
-                viewedMessagesGuid.add(message.id())
-                _dataViewModel.sendOnlyOnViewedMessage(message.id())
+            if (viewedMessageIds.find { id: String -> id == message.id() } == null) {
+                viewedMessageIds.add(message.id())
+                _dataViewModel.markMessageViewed(message.id())
             }
         }
     }

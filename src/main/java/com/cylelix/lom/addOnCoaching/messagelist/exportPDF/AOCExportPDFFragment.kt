@@ -57,10 +57,10 @@ class AOCExportPDFFragment(
                 messageListViewModel.setFileName(editable.toString())
             }
 
-            override fun beforeTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
         })
@@ -90,10 +90,10 @@ class AOCExportPDFFragment(
         val dateFormat = localized("globals.dateFormatShort")
         // firstMessageDate is a "yyyy-MM-dd" string. With no conversation or no date, the start
         // field is left empty.
-        val d = messageListViewModel.conversation?.firstMessageDate?.let {
+        val firstDate = messageListViewModel.conversation?.firstMessageDate?.let {
             SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(it)
         }
-        val f = d?.let { SimpleDateFormat(dateFormat, Locale.getDefault()).format(it) }
+        val f = firstDate?.let { SimpleDateFormat(dateFormat, Locale.getDefault()).format(it) }
         fromEditText.setText(f)
     }
 
@@ -106,7 +106,7 @@ class AOCExportPDFFragment(
     override fun onStop() {
         // Observers tied to the view lifecycle are dropped when the screen stops, so none stay
         // registered while it is hidden.
-        messageListViewModel.isFileReadyObserver.removeObservers(viewLifecycleOwner)
+        messageListViewModel.pdfFile.removeObservers(viewLifecycleOwner)
         super.onStop()
     }
 

@@ -32,7 +32,7 @@ class AOCExportPDFFullScreen(
         binding.sendButton.styleMaterial("sequence.intro.withoutCover.button", styleManager, localized("addon.coaching.pdfExport.preview.button"))
         binding.sendButton.isEnabled = false
         binding.progressBar.visible()
-        messageListViewModel.isFileReadyObserver.observe(viewLifecycleOwner) { file ->
+        messageListViewModel.pdfFile.observe(viewLifecycleOwner) { file ->
             if (file == null) return@observe
             binding.progressBar.gone()
             binding.pdfView.fromFile(file).load()

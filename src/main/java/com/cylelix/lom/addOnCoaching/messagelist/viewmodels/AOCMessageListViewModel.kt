@@ -61,7 +61,7 @@ class AOCMessageListViewModel : ViewModel() {
     val skills = MutableLiveData<List<Skill>>()
 
     /** The PDF file once generated. */
-    val isFileReadyObserver = MutableLiveData<File?>()
+    val pdfFile = MutableLiveData<File?>()
 
     private val authToken get() = AuthTokenManager.retrieveAuthenticationToken(Learner.currentLearner())
 
@@ -118,7 +118,7 @@ class AOCMessageListViewModel : ViewModel() {
         messages.value = items
     }
 
-    fun sendOnlyOnViewedMessage(messageId: String) {
+    fun markMessageViewed(messageId: String) {
         subscribe(Coaching.markViewed(messageId, authToken)) { }
     }
 
@@ -214,13 +214,13 @@ class AOCMessageListViewModel : ViewModel() {
         fileName = name
     }
 
-    /** The PDF of the messages from one day to another ("yyyy-MM-dd"), saved under the file name into isFileReadyObserver. */
+    /** The PDF of the messages from one day to another ("yyyy-MM-dd"), saved under the file name into pdfFile. */
     fun generatePDF(context: Context, from: String, to: String) {
-        isFileReadyObserver.value = null
+        pdfFile.value = null
         disposables.add(Coaching.pdf(conversationId, from, to, authToken).subscribe({
             val file = File(context.cacheDir, "$fileName.pdf")
             file.writeBytes(it)
-            isFileReadyObserver.value = file
+            pdfFile.value = file
         }, {
             LogUtils.e(TAG, "No PDF: ${it.message}")
         }))
