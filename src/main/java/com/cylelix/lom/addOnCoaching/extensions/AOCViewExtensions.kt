@@ -7,8 +7,7 @@ import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 
 fun View.widthWrapContent() {
-    val params = layoutParams
-    params.width = ViewGroup.LayoutParams.WRAP_CONTENT
+    layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
 }
 
 private fun View.showTheKeyboardNow() {

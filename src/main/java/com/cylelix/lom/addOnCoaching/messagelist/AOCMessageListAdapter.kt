@@ -109,8 +109,7 @@ class AOCMessageListAdapter : InfiniteAdapter<RecyclerView.ViewHolder>() {
     override fun getCount(): Int = messages.size
 
     override fun getLoadingViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val view = SearchLoadingView(parent.context)
-        return LoadingViewHolder(view)
+        return LoadingViewHolder(SearchLoadingView(parent.context))
     }
 
     override val visibleThreshold get() = 2
@@ -129,7 +128,7 @@ class AOCMessageListAdapter : InfiniteAdapter<RecyclerView.ViewHolder>() {
             messages.firstOrNull { it is String }?.let { offset -= 1 }
 
             messages.clear()
-            messages.addAll(0,items.toMutableList())
+            messages.addAll(0,items)
             if (hasPreviousMessages) {
                 messages.add(0,"")
             }
@@ -139,7 +138,7 @@ class AOCMessageListAdapter : InfiniteAdapter<RecyclerView.ViewHolder>() {
             // Example: old list is placeholder plus 20 messages (offset 20) and 40 items arrive
             // with more available. delta is 20, 21 rows are inserted at 0 after 1 is removed,
             // matching the size change from 21 to 41.
-            val delta : Int = (items.size - offset)
+            val delta = items.size - offset
             notifyItemRangeInserted(0, if(hasPreviousMessages) delta + 1 else delta)
         } else {
             // Without a "see more" click, the list is rebuilt and redrawn in full, with the
@@ -148,7 +147,7 @@ class AOCMessageListAdapter : InfiniteAdapter<RecyclerView.ViewHolder>() {
             if (hasPreviousMessages) {
                 messages.add("")
             }
-            messages.addAll(items.toMutableList())
+            messages.addAll(items)
             notifyDataSetChanged()
         }
     }

@@ -254,8 +254,8 @@ class AOCMessageListFragment : AbstractFragment, InfiniteAdapter.OnLoadMoreListe
             }
         }
         // Only messages not yet viewed are reported.
-        messages.filter { !it.viewed() }.forEach { message: AOCMessageListItem ->
-            if (viewedMessageIds.find { id: String -> id == message.id() } == null) {
+        messages.filter { !it.viewed() }.forEach { message ->
+            if (viewedMessageIds.find { id -> id == message.id() } == null) {
                 viewedMessageIds.add(message.id())
                 _dataViewModel.markMessageViewed(message.id())
             }
@@ -277,7 +277,7 @@ class AOCMessageListFragment : AbstractFragment, InfiniteAdapter.OnLoadMoreListe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: DeleteAOCMessageEvent) {
-        _dataViewModel.deleteMessage(event.message.id()) { isSuccess: Boolean ->
+        _dataViewModel.deleteMessage(event.message.id()) { isSuccess ->
             if (isSuccess) {
                 _dataViewModel.messages.value?.let {
                     updateAdapterContentWith(it)
@@ -322,8 +322,7 @@ class AOCMessageListFragment : AbstractFragment, InfiniteAdapter.OnLoadMoreListe
      */
     override fun processPushMessage(context: Context, event: PushReceivedEvent) {
         val data = PushManager.PushData.extract(event.pushData)
-        val customData = data.hasCustomData
-        if (!customData) return
+        if (!data.hasCustomData) return
         if (data.deeplink.isNullOrEmpty()) return
         val deeplink = data.deeplink!!
         if (!deeplink.contains("conversations")) return

@@ -48,7 +48,7 @@ class AOCExportPDFFragment(
                 createButton.styleMaterial(
                     if (editable.toString().isEmpty()) "trainingDetail.header.buttonBordered.disabled"
                     else "sequence.intro.withoutCover.button",
-                    styleManager!!,
+                    styleManager,
                     localized("addon.coaching.pdfExport.popup.form.button")
                 )
                 // An empty name disables the button and swaps in the disabled style. Every edit,
@@ -93,14 +93,12 @@ class AOCExportPDFFragment(
         val firstDate = messageListViewModel.conversation?.firstMessageDate?.let {
             SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(it)
         }
-        val f = firstDate?.let { SimpleDateFormat(dateFormat, Locale.getDefault()).format(it) }
-        fromEditText.setText(f)
+        fromEditText.setText(firstDate?.let { SimpleDateFormat(dateFormat, Locale.getDefault()).format(it) })
     }
 
     private fun resetEndDate() {
         val dateFormat = localized("globals.dateFormatShort")
-        val f = SimpleDateFormat(dateFormat, Locale.getDefault()).format(DateUtils.now())
-        toEditText.setText(f as String?)
+        toEditText.setText(SimpleDateFormat(dateFormat, Locale.getDefault()).format(DateUtils.now()))
     }
 
     override fun onStop() {
@@ -151,7 +149,7 @@ class AOCExportPDFFragment(
 
     private fun configureCalendars() {
         val dateFromSetListener =
-            DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
+            DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
                 calFrom!![Calendar.YEAR] = year
                 calFrom!![Calendar.MONTH] = monthOfYear
                 calFrom!![Calendar.DAY_OF_MONTH] = dayOfMonth
@@ -159,7 +157,7 @@ class AOCExportPDFFragment(
             }
 
         val dateToSetListener =
-            DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
+            DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
                 calTo!![Calendar.YEAR] = year
                 calTo!![Calendar.MONTH] = monthOfYear
                 calTo!![Calendar.DAY_OF_MONTH] = dayOfMonth

@@ -7,7 +7,7 @@ data class RatingRequest(@SerializedName("rating") val rating: Rating?) {
         fun make(skillId: String, degreeId: String?, comment: String): RatingRequest {
             val skill = Skill(skillId)
             val degree = Degree(degreeId)
-            var rating: Rating? = null
+            val rating: Rating
             // With no degree id, the rating carries a null degree instead of a Degree whose fields
             // are all null.
             if (degree.identifier == null) {
