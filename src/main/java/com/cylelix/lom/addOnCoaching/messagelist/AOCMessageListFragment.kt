@@ -69,7 +69,7 @@ class AOCMessageListFragment : AbstractFragment, InfiniteAdapter.OnLoadMoreListe
      * Ids already reported as viewed, so each unread message is sent to the view model at most
      * once per fragment instance, even when the same list is delivered again.
      */
-    private val viewedMessagesGuid = mutableListOf<String>()
+    private val viewedMessageIds = mutableListOf<String>()
     private var conversation: AOCConversation? = null
     private val addressee: UserSummary
     internal val comeFromPersonSearch: Boolean
@@ -254,10 +254,10 @@ class AOCMessageListFragment : AbstractFragment, InfiniteAdapter.OnLoadMoreListe
             }
         }
         // Only messages not yet viewed are reported.
-        messages.filter { !it.viewed() }.forEach { message: AOCMessageListItem ->
-            if (viewedMessagesGuid.find { id: String -> id == message.id() } == null) {
-                viewedMessagesGuid.add(message.id())
-                _dataViewModel.sendOnlyOnViewedMessage(message.id())
+        messages.filter { !it.viewed() }.forEach { message ->
+            if (viewedMessageIds.find { id -> id == message.id() } == null) {
+                viewedMessageIds.add(message.id())
+                _dataViewModel.markMessageViewed(message.id())
             }
         }
     }
@@ -277,7 +277,7 @@ class AOCMessageListFragment : AbstractFragment, InfiniteAdapter.OnLoadMoreListe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: DeleteAOCMessageEvent) {
-        _dataViewModel.deleteMessage(event.message.id()) { isSuccess: Boolean ->
+        _dataViewModel.deleteMessage(event.message.id()) { isSuccess ->
             if (isSuccess) {
                 _dataViewModel.messages.value?.let {
                     updateAdapterContentWith(it)
@@ -322,8 +322,7 @@ class AOCMessageListFragment : AbstractFragment, InfiniteAdapter.OnLoadMoreListe
      */
     override fun processPushMessage(context: Context, event: PushReceivedEvent) {
         val data = PushManager.PushData.extract(event.pushData)
-        val customData = data.hasCustomData
-        if (!customData) return
+        if (!data.hasCustomData) return
         if (data.deeplink.isNullOrEmpty()) return
         val deeplink = data.deeplink!!
         if (!deeplink.contains("conversations")) return

@@ -48,7 +48,7 @@ class AOCExportPDFFragment(
                 createButton.styleMaterial(
                     if (editable.toString().isEmpty()) "trainingDetail.header.buttonBordered.disabled"
                     else "sequence.intro.withoutCover.button",
-                    styleManager!!,
+                    styleManager,
                     localized("addon.coaching.pdfExport.popup.form.button")
                 )
                 // An empty name disables the button and swaps in the disabled style. Every edit,
@@ -57,10 +57,10 @@ class AOCExportPDFFragment(
                 messageListViewModel.setFileName(editable.toString())
             }
 
-            override fun beforeTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
         })
@@ -90,23 +90,21 @@ class AOCExportPDFFragment(
         val dateFormat = localized("globals.dateFormatShort")
         // firstMessageDate is a "yyyy-MM-dd" string. With no conversation or no date, the start
         // field is left empty.
-        val d = messageListViewModel.conversation?.firstMessageDate?.let {
+        val firstDate = messageListViewModel.conversation?.firstMessageDate?.let {
             SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(it)
         }
-        val f = d?.let { SimpleDateFormat(dateFormat, Locale.getDefault()).format(it) }
-        fromEditText.setText(f)
+        fromEditText.setText(firstDate?.let { SimpleDateFormat(dateFormat, Locale.getDefault()).format(it) })
     }
 
     private fun resetEndDate() {
         val dateFormat = localized("globals.dateFormatShort")
-        val f = SimpleDateFormat(dateFormat, Locale.getDefault()).format(DateUtils.now())
-        toEditText.setText(f as String?)
+        toEditText.setText(SimpleDateFormat(dateFormat, Locale.getDefault()).format(DateUtils.now()))
     }
 
     override fun onStop() {
         // Observers tied to the view lifecycle are dropped when the screen stops, so none stay
         // registered while it is hidden.
-        messageListViewModel.isFileReadyObserver.removeObservers(viewLifecycleOwner)
+        messageListViewModel.pdfFile.removeObservers(viewLifecycleOwner)
         super.onStop()
     }
 
@@ -151,7 +149,7 @@ class AOCExportPDFFragment(
 
     private fun configureCalendars() {
         val dateFromSetListener =
-            DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
+            DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
                 calFrom!![Calendar.YEAR] = year
                 calFrom!![Calendar.MONTH] = monthOfYear
                 calFrom!![Calendar.DAY_OF_MONTH] = dayOfMonth
@@ -159,7 +157,7 @@ class AOCExportPDFFragment(
             }
 
         val dateToSetListener =
-            DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
+            DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
                 calTo!![Calendar.YEAR] = year
                 calTo!![Calendar.MONTH] = monthOfYear
                 calTo!![Calendar.DAY_OF_MONTH] = dayOfMonth
