@@ -10,8 +10,6 @@ import com.cylelix.lom.data.model.realm.RealmTrainingCategory;
 import com.cylelix.lom.data.realm.RealmManager;
 import com.cylelix.lom.data.types.TrainingType;
 
-import io.realm.Realm;
-
 /** Loads the entity of a type by its uid; null when the uid is null or nothing of that type has it. */
 public class EntitiesFactory {
 

@@ -5,7 +5,6 @@ import com.cylelix.lom.data.model.realm.RealmCoaching;
 import com.cylelix.lom.data.model.realm.RealmTraining;
 import com.cylelix.lom.data.realm.RealmManager;
 import com.cylelix.lom.data.types.TrainingType;
-import com.cylelix.lom.utils.localization.LocalizationManager;
 import com.cylelix.lom.utils.preferences.PreferencesUtils;
 
 import java.util.ArrayList;
