@@ -36,10 +36,10 @@ public class BrowserActionsManager {
         registeredActions.add(action);
     }
 
-    public boolean executeActionForURL(Context context, WebView webView, String scheme, String action, ActivityResultLauncher<CropImageContractOptions> cropImageContractOptionsActivityResultLauncher) {
+    public boolean executeActionForURL(Context context, WebView webView, String scheme, String url, ActivityResultLauncher<CropImageContractOptions> cropImageContractOptionsActivityResultLauncher) {
         for (Action registeredAction : registeredActions) {
-            if (registeredAction.isValidActionForUrl(action)) {
-                return registeredAction.executeAction(context, webView, scheme, action, cropImageContractOptionsActivityResultLauncher);
+            if (registeredAction.isValidActionForUrl(url)) {
+                return registeredAction.executeAction(context, webView, scheme, url, cropImageContractOptionsActivityResultLauncher);
             }
         }
         return false;
@@ -68,6 +68,6 @@ public class BrowserActionsManager {
 
         }
 
-        protected abstract boolean executeAction(Context context, WebView webView, String scheme, String action, ActivityResultLauncher<CropImageContractOptions> cropImageContractOptionsActivityResultLauncher);
+        protected abstract boolean executeAction(Context context, WebView webView, String scheme, String url, ActivityResultLauncher<CropImageContractOptions> cropImageContractOptionsActivityResultLauncher);
     }
 }

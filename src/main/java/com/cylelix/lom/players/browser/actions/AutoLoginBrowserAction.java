@@ -34,8 +34,8 @@ public class AutoLoginBrowserAction extends BrowserActionsManager.Action {
     }
 
     @Override
-    protected boolean executeAction(Context context, WebView webView, String scheme, String actionCode, ActivityResultLauncher<CropImageContractOptions> cropImage) {
-        Uri uri = Uri.parse(actionCode);
+    protected boolean executeAction(Context context, WebView webView, String scheme, String url, ActivityResultLauncher<CropImageContractOptions> cropImage) {
+        Uri uri = Uri.parse(url);
         String authToken = uri.getQueryParameter(AUTH_TOKEN_PARAMETER);
         boolean isNewUser = ValuesUtils.booleanFromObject(uri.getQueryParameter(PROFILE_CREATION_PARAMETER));
 

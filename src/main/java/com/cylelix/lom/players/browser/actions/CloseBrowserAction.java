@@ -17,7 +17,7 @@ public class CloseBrowserAction extends BrowserActionsManager.Action {
     }
 
     @Override
-    protected boolean executeAction(Context context, WebView webView, String scheme, String actionCode, ActivityResultLauncher<CropImageContractOptions> cropImage) {
+    protected boolean executeAction(Context context, WebView webView, String scheme, String url, ActivityResultLauncher<CropImageContractOptions> cropImage) {
 
         Activity currentActivity = (Activity)context;
         if(currentActivity == null)

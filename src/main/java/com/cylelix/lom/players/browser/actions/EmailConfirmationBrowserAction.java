@@ -21,7 +21,7 @@ public class EmailConfirmationBrowserAction extends BrowserActionsManager.Action
     }
 
     @Override
-    protected boolean executeAction(Context context, WebView webView, String scheme, String actionCode, ActivityResultLauncher<CropImageContractOptions> cropImage) {
+    protected boolean executeAction(Context context, WebView webView, String scheme, String url, ActivityResultLauncher<CropImageContractOptions> cropImage) {
 
         if(context instanceof InAppBrowserActivity)
             ((Activity)context).finish();

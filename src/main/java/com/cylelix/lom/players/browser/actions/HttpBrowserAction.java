@@ -16,8 +16,8 @@ public class HttpBrowserAction extends BrowserActionsManager.Action {
     }
 
     @Override
-    protected boolean executeAction(Context context, WebView webView, String scheme, String actionCode, ActivityResultLauncher<CropImageContractOptions> cropImage) {
-        webView.loadUrl(actionCode);
+    protected boolean executeAction(Context context, WebView webView, String scheme, String url, ActivityResultLauncher<CropImageContractOptions> cropImage) {
+        webView.loadUrl(url);
         return true;
     }
 }

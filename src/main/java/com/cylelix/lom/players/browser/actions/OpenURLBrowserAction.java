@@ -25,10 +25,10 @@ public class OpenURLBrowserAction extends BrowserActionsManager.Action {
     }
 
     @Override
-    protected boolean executeAction(Context context, WebView webView, String scheme, String actionCode, ActivityResultLauncher<CropImageContractOptions> cropImage) {
+    protected boolean executeAction(Context context, WebView webView, String scheme, String url, ActivityResultLauncher<CropImageContractOptions> cropImage) {
 
         ((Activity)context).finish();
-        handler.postDelayed(() -> DeeplinkManager.INSTANCE.process(context, actionCode), 1000);
+        handler.postDelayed(() -> DeeplinkManager.INSTANCE.process(context, url), 1000);
 
         return true;
     }

@@ -21,7 +21,7 @@ public class PluginScreeenTakePictureBrowserAction extends BrowserActionsManager
     }
 
     @Override
-    protected boolean executeAction(Context context, WebView webView, String scheme, String actionCode, ActivityResultLauncher<CropImageContractOptions> cropImage) {
+    protected boolean executeAction(Context context, WebView webView, String scheme, String url, ActivityResultLauncher<CropImageContractOptions> cropImage) {
         if (cropImage != null) {
             CropImageOptions options = new CropImageOptions();
             options.imageSourceIncludeCamera = true;

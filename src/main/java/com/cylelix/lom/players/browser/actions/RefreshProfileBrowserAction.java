@@ -24,9 +24,9 @@ public class RefreshProfileBrowserAction extends BrowserActionsManager.Action {
     }
 
     @Override
-    protected boolean executeAction(Context context, WebView webView, String scheme, String fullAction, ActivityResultLauncher<CropImageContractOptions> cropImage) {
+    protected boolean executeAction(Context context, WebView webView, String scheme, String url, ActivityResultLauncher<CropImageContractOptions> cropImage) {
         Activity activity = (Activity)context;
-        Uri uri = Uri.parse(fullAction);
+        Uri uri = Uri.parse(url);
         String firstName = uri.getQueryParameter("firstname");
         String lastName = uri.getQueryParameter("lastname");
         RealmManager.getDefaultRealm().executeTransaction(new Realm.Transaction() {

@@ -19,9 +19,9 @@ public class SendMailBrowserAction extends BrowserActionsManager.Action  {
     }
 
     @Override
-    protected boolean executeAction(Context context, WebView webView, String scheme, String actionCode, ActivityResultLauncher<CropImageContractOptions> cropImage) {
+    protected boolean executeAction(Context context, WebView webView, String scheme, String url, ActivityResultLauncher<CropImageContractOptions> cropImage) {
 
-        Intent emailIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(actionCode));
+        Intent emailIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         IntentUtils.executeIntentIfAvailable(context, emailIntent);
 
         return true;

@@ -34,7 +34,7 @@ public class TosAcceptedBrowserAction extends BrowserActionsManager.Action {
     }
 
     @Override
-    protected boolean executeAction(Context context, WebView webView, String scheme, String actionCode, ActivityResultLauncher<CropImageContractOptions> cropImage) {
+    protected boolean executeAction(Context context, WebView webView, String scheme, String url, ActivityResultLauncher<CropImageContractOptions> cropImage) {
 
         int currentTos = PreferencesUtils.get("current_tos_version", -1);
         if(currentTos != -1)

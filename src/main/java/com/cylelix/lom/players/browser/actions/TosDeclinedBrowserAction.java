@@ -27,7 +27,7 @@ public class TosDeclinedBrowserAction extends BrowserActionsManager.Action {
     }
 
     @Override
-    protected boolean executeAction(Context context, WebView webView, String scheme, String actionCode, ActivityResultLauncher<CropImageContractOptions> cropImage) {
+    protected boolean executeAction(Context context, WebView webView, String scheme, String url, ActivityResultLauncher<CropImageContractOptions> cropImage) {
         PreferencesUtils.set("should_log_user_out", true);
         if(context instanceof InAppBrowserActivity)
             ((Activity)context).finish();
