@@ -232,9 +232,8 @@ abstract class AbstractLoginFragment : AbstractFragment() {
                         // Success goes straight to completing the pending update, and a second
                         // failure comes back here as another UpdateDidFail event.
                         EventBus.getDefault().post(ShowLoadingEvent())
-                        val training1 = Training.currentTraining()
                         UpdateManager.sharedInstance().refreshTrainingUpdateInformation(
-                            training1,
+                            Training.currentTraining(),
                             UpdateManager.SuccessAction {
                                 UpdateManager.sharedInstance().completePendingTrainingUpdate()
                             },

@@ -180,7 +180,7 @@ public class InAppBrowserFragment extends AbstractFragment {
             topToolbar.setTitle(title);
         }
         StyleManager.sharedInstance().configureTextView(errorMessage, "placeholders.text", "cellTitle", "globals.error.webViewLoadingDidFail.message");
-        errorImage.setImageDrawable(AssetsManager.Companion.sharedInstance().imageForFile("ui/placeholders/offline.png"));
+        errorImage.setImageDrawable(AssetsManager.sharedInstance().imageForFile("ui/placeholders/offline.png"));
     }
 
     @Override
@@ -420,9 +420,8 @@ public class InAppBrowserFragment extends AbstractFragment {
         public boolean shouldOverrideUrlLoading(WebView view, String action) {
             LogUtils.e("DEBUG", "shouldOverrideUrlLoading: " + action);
 
-            boolean handled = false;
             Uri uri = Uri.parse(action);
-            handled = BrowserActionsManager.sharedInstance().executeActionForURL(getContext(), view, uri.getScheme(), action, cropImage);
+            boolean handled = BrowserActionsManager.sharedInstance().executeActionForURL(getContext(), view, uri.getScheme(), action, cropImage);
 
             if (!handled && externalWebviewClient != null) {
                 handled = externalWebviewClient.shouldOverrideUrlLoading(view, action);

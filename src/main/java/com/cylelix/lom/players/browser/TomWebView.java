@@ -64,11 +64,8 @@ public class TomWebView extends WebView {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String action) {
-            boolean handled = false;
             Uri uri = Uri.parse(action);
-            handled = BrowserActionsManager.sharedInstance().executeActionForURL(getContext(), view, uri.getScheme(), action, cropImageContractOptionsActivityResultLauncher);
-
-            return handled;
+            return BrowserActionsManager.sharedInstance().executeActionForURL(getContext(), view, uri.getScheme(), action, cropImageContractOptionsActivityResultLauncher);
         }
     }
 
