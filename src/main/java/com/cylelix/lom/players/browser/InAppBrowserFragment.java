@@ -153,7 +153,7 @@ public class InAppBrowserFragment extends AbstractFragment {
             title = getArguments().getString(ARG_TITLE);
             showTopBar = getArguments().getBoolean(ARG_SHOW_TOP_BAR, true);
             showBottomBar = getArguments().getBoolean(ARG_SHOW_BOTTOM_BAR, true);
-            training = (TrainingWebContent) EntitiesFactory.entityForUID("TrainingWebContent", getArguments().getString(ARG_TRAINING_ID));
+            training = (TrainingWebContent) EntitiesFactory.entityForUID(TrainingWebContent.ENTITY_NAME, getArguments().getString(ARG_TRAINING_ID));
             options = getArguments().getBundle(ARG_OPTIONS);
         }
 
