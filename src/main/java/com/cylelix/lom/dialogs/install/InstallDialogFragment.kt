@@ -41,7 +41,7 @@ class InstallDialogFragment : AbstractDialogFragment() {
         setStyle(DialogFragment.STYLE_NO_TITLE, 0)
         // Null when no Training matches the stored uid; onViewCreated then returns before creating
         // the adapter.
-        training = EntitiesFactory.entityForUID("Training", requireArguments().getString(ARG_TRAINING_ID)) as Training?
+        training = EntitiesFactory.entityForUID(Training.ENTITY_NAME, requireArguments().getString(ARG_TRAINING_ID)) as Training?
         dialogType = InstallDialogType.fromInteger(requireArguments().getInt(ARG_DIALOG_TYPE))
         EventsTrackingManager.trackView("TrainingDownloadDialog")
     }

@@ -92,7 +92,7 @@ class InstallProgressPageFragment : AbstractFragment() {
     }
 
     private fun training(): Training? =
-        EntitiesFactory.entityForUID("Training", requireArguments().getString(InstallSettingsPageFragment.ARG_TRAINING_ID)) as Training?
+        EntitiesFactory.entityForUID(Training.ENTITY_NAME, requireArguments().getString(InstallSettingsPageFragment.ARG_TRAINING_ID)) as Training?
 
     private fun titleKey(): String =
         when (InstallDialogType.fromInteger(requireArguments().getInt(InstallSettingsPageFragment.ARG_DIALOG_TYPE))) {

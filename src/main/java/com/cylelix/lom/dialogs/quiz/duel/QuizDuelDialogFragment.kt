@@ -46,7 +46,7 @@ class QuizDuelDialogFragment : AbstractDialogContainerFragment() {
             // sequenceQuiz and training are resolved only when a sequence ID was given. Otherwise
             // both stay null, and languageCode falls back to the app's current language.
             sequenceQuiz = Sequence.sequenceForTraining(sequenceID, trainingID) as SequenceQuiz?
-            training = EntitiesFactory.entityForUID("Training", trainingID) as Training?
+            training = EntitiesFactory.entityForUID(Training.ENTITY_NAME, trainingID) as Training?
         }
 
         isDuelCreation = requireArguments().getBoolean(ARG_DUEL_CREATION)
@@ -195,7 +195,7 @@ class QuizDuelDialogFragment : AbstractDialogContainerFragment() {
      * */
     private fun checkAccessToTraining(trainingID: String?, actionIfAccessGranted: Runnable?) {
         // This local training shadows the field and is looked up again on every call.
-        val training = EntitiesFactory.entityForUID("Training", trainingID) as Training?
+        val training = EntitiesFactory.entityForUID(Training.ENTITY_NAME, trainingID) as Training?
         if (training == null) {
             showTrainingNotAvailableScreen()
         } else {
