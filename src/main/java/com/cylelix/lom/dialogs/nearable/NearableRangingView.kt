@@ -151,8 +151,7 @@ class NearableRangingView @JvmOverloads constructor(context: Context, attrs: Att
 
         val fillColor = styleManager.colorForKey("nearablePopup.checkBox.fillColor")
         val strokeColor = styleManager.colorForKey("nearablePopup.checkBox.strokeColor")
-        val drawable = DrawableUtils.getRoundDrawable(fillColor, strokeColor, com.cylelix.lom.utils.Utils.dpToPixel(context, 3))
-        okImage.background = drawable
+        okImage.background = DrawableUtils.getRoundDrawable(fillColor, strokeColor, com.cylelix.lom.utils.Utils.dpToPixel(context, 3))
     }
 
     private fun pulseStartView(pulseView: View?) {
@@ -216,9 +215,8 @@ class NearableRangingView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     private fun performUnlock() {
-        val realm = RealmManager.getDefaultRealm()
         // The unlock is written inside a Realm transaction.
-        realm.executeTransaction {
+        RealmManager.getDefaultRealm().executeTransaction {
             unlockCondition?.forceUnlock()
         }
 
@@ -265,8 +263,7 @@ class NearableRangingView @JvmOverloads constructor(context: Context, attrs: Att
 
                         // A denied permission ends the same way as the timeout.
                         override fun onPermissionDenied(response: PermissionDeniedResponse) {
-                            val eventNotFound = NearableNotFoundEvent()
-                            EventBus.getDefault().post(eventNotFound)
+                            EventBus.getDefault().post(NearableNotFoundEvent())
                         }
 
                         override fun onPermissionRationaleShouldBeShown(permission: PermissionRequest, token: PermissionToken) {

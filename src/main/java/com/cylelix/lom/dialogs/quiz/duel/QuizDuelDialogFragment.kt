@@ -128,7 +128,7 @@ class QuizDuelDialogFragment : AbstractDialogContainerFragment() {
                         DuelManager.createDuel(sequenceQuiz, opponentDuelData, backstackCodeToGoBackTo ?: BackstackCode.SEQUENCE_QUIZ)
                     }
 
-                    var creationType = if (isDuelRevenge) "QuizDuelRevenge" else "QuizDuelStartedOpponent"
+                    val creationType = if (isDuelRevenge) "QuizDuelRevenge" else "QuizDuelStartedOpponent"
                     val eventAttributes: MutableMap<String, String> = CollectionUtils.orderedMapFromPairs(
                             "training", trainingID,
                             "sequence", sequenceID
