@@ -121,11 +121,11 @@ class PublisherContactFragment : AbstractFragment() {
         publisherFormTrainingLayout.showBorder(true)
         publisherFormTrainingLayout.configureBorder(1, manager.colorForKey("wall.communications.border"))
 
-        val ratioFloat = TypedValue()
+        val ratioValue = TypedValue()
         // Reads the banner ratio as a float resource. Passing true resolves a reference to its
         // final value.
-        resources.getValue(R.dimen.fresco_training_banner_ratio, ratioFloat, true)
-        val ratio = ratioFloat.float
+        resources.getValue(R.dimen.fresco_training_banner_ratio, ratioValue, true)
+        val ratio = ratioValue.float
         publisherFormTrainingImageView.configure(
                 ratio,
                 R.drawable.ic_no_image,

@@ -295,7 +295,7 @@ class NearableRangingView @JvmOverloads constructor(context: Context, attrs: Att
         pulseStartView(circle1)
         pulseInView(circle2)
         pulseOutView(circle3)
-        this.postDelayed(nearableNotFound, DELAY_BEFORE_PINCODE)
+        this.postDelayed(nearableNotFound, NOT_FOUND_DELAY)
     }
 
     @OnClick(R.id.button)
@@ -355,6 +355,6 @@ class NearableRangingView @JvmOverloads constructor(context: Context, attrs: Att
     companion object {
         private const val IDENTIFIERS_KEY = "identifiers"
         private const val TAG = "NearableRangingView"
-        private const val DELAY_BEFORE_PINCODE: Long = 6000
+        private const val NOT_FOUND_DELAY: Long = 6000
     }
 }
