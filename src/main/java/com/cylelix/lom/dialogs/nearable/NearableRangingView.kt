@@ -151,8 +151,7 @@ class NearableRangingView @JvmOverloads constructor(context: Context, attrs: Att
 
         val fillColor = styleManager.colorForKey("nearablePopup.checkBox.fillColor")
         val strokeColor = styleManager.colorForKey("nearablePopup.checkBox.strokeColor")
-        val drawable = DrawableUtils.getRoundDrawable(fillColor, strokeColor, com.cylelix.lom.utils.Utils.dpToPixel(context, 3))
-        okImage.background = drawable
+        okImage.background = DrawableUtils.getRoundDrawable(fillColor, strokeColor, com.cylelix.lom.utils.Utils.dpToPixel(context, 3))
     }
 
     private fun pulseStartView(pulseView: View?) {
@@ -216,9 +215,8 @@ class NearableRangingView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     private fun performUnlock() {
-        val realm = RealmManager.getDefaultRealm()
         // The unlock is written inside a Realm transaction.
-        realm.executeTransaction {
+        RealmManager.getDefaultRealm().executeTransaction {
             unlockCondition?.forceUnlock()
         }
 
@@ -265,8 +263,7 @@ class NearableRangingView @JvmOverloads constructor(context: Context, attrs: Att
 
                         // A denied permission ends the same way as the timeout.
                         override fun onPermissionDenied(response: PermissionDeniedResponse) {
-                            val eventNotFound = NearableNotFoundEvent()
-                            EventBus.getDefault().post(eventNotFound)
+                            EventBus.getDefault().post(NearableNotFoundEvent())
                         }
 
                         override fun onPermissionRationaleShouldBeShown(permission: PermissionRequest, token: PermissionToken) {
@@ -298,7 +295,7 @@ class NearableRangingView @JvmOverloads constructor(context: Context, attrs: Att
         pulseStartView(circle1)
         pulseInView(circle2)
         pulseOutView(circle3)
-        this.postDelayed(nearableNotFound, DELAY_BEFORE_PINCODE)
+        this.postDelayed(nearableNotFound, NOT_FOUND_DELAY)
     }
 
     @OnClick(R.id.button)
@@ -358,6 +355,6 @@ class NearableRangingView @JvmOverloads constructor(context: Context, attrs: Att
     companion object {
         private const val IDENTIFIERS_KEY = "identifiers"
         private const val TAG = "NearableRangingView"
-        private const val DELAY_BEFORE_PINCODE: Long = 6000
+        private const val NOT_FOUND_DELAY: Long = 6000
     }
 }

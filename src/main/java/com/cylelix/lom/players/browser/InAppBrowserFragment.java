@@ -153,7 +153,7 @@ public class InAppBrowserFragment extends AbstractFragment {
             title = getArguments().getString(ARG_TITLE);
             showTopBar = getArguments().getBoolean(ARG_SHOW_TOP_BAR, true);
             showBottomBar = getArguments().getBoolean(ARG_SHOW_BOTTOM_BAR, true);
-            training = (TrainingWebContent) EntitiesFactory.entityForUID("TrainingWebContent", getArguments().getString(ARG_TRAINING_ID));
+            training = (TrainingWebContent) EntitiesFactory.entityForUID(TrainingWebContent.ENTITY_NAME, getArguments().getString(ARG_TRAINING_ID));
             options = getArguments().getBundle(ARG_OPTIONS);
         }
 
@@ -180,7 +180,7 @@ public class InAppBrowserFragment extends AbstractFragment {
             topToolbar.setTitle(title);
         }
         StyleManager.sharedInstance().configureTextView(errorMessage, "placeholders.text", "cellTitle", "globals.error.webViewLoadingDidFail.message");
-        errorImage.setImageDrawable(AssetsManager.Companion.sharedInstance().imageForFile("ui/placeholders/offline.png"));
+        errorImage.setImageDrawable(AssetsManager.sharedInstance().imageForFile("ui/placeholders/offline.png"));
     }
 
     @Override
@@ -420,9 +420,8 @@ public class InAppBrowserFragment extends AbstractFragment {
         public boolean shouldOverrideUrlLoading(WebView view, String action) {
             LogUtils.e("DEBUG", "shouldOverrideUrlLoading: " + action);
 
-            boolean handled = false;
             Uri uri = Uri.parse(action);
-            handled = BrowserActionsManager.sharedInstance().executeActionForURL(getContext(), view, uri.getScheme(), action, cropImage);
+            boolean handled = BrowserActionsManager.sharedInstance().executeActionForURL(getContext(), view, uri.getScheme(), action, cropImage);
 
             if (!handled && externalWebviewClient != null) {
                 handled = externalWebviewClient.shouldOverrideUrlLoading(view, action);
@@ -511,7 +510,7 @@ public class InAppBrowserFragment extends AbstractFragment {
         }
 
         @Override
-        public boolean onShowFileChooser(WebView mWebView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+        public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
             if (mFilePathCallback != null) {
                 mFilePathCallback.onReceiveValue(null);
             }
