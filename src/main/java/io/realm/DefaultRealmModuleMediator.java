@@ -1918,136 +1918,136 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // followed beyond it. The cast to the model type picks the matching proxy method. The
             // result goes back to E through clazz, which holds because clazz is the model class
             // that E stands for.
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmUnlockConditionRealmProxy.createDetachedCopy((RealmUnlockCondition) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmUnlockConditionRealmProxy.createDetachedCopy((RealmUnlockCondition) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmTrainingUpdate.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmTrainingUpdateRealmProxy.createDetachedCopy((RealmTrainingUpdate) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmTrainingUpdateRealmProxy.createDetachedCopy((RealmTrainingUpdate) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmTrainingGameResult.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmTrainingGameResultRealmProxy.createDetachedCopy((RealmTrainingGameResult) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmTrainingGameResultRealmProxy.createDetachedCopy((RealmTrainingGameResult) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmTrainingCategory.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmTrainingCategoryRealmProxy.createDetachedCopy((RealmTrainingCategory) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmTrainingCategoryRealmProxy.createDetachedCopy((RealmTrainingCategory) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmTraining.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmTrainingRealmProxy.createDetachedCopy((RealmTraining) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmTrainingRealmProxy.createDetachedCopy((RealmTraining) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmToolboxCategory.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmToolboxCategoryRealmProxy.createDetachedCopy((RealmToolboxCategory) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmToolboxCategoryRealmProxy.createDetachedCopy((RealmToolboxCategory) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmTip.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmTipRealmProxy.createDetachedCopy((RealmTip) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmTipRealmProxy.createDetachedCopy((RealmTip) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmThemeUpdate.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmThemeUpdateRealmProxy.createDetachedCopy((RealmThemeUpdate) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmThemeUpdateRealmProxy.createDetachedCopy((RealmThemeUpdate) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmTheme.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmThemeRealmProxy.createDetachedCopy((RealmTheme) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmThemeRealmProxy.createDetachedCopy((RealmTheme) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmStep.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmStepRealmProxy.createDetachedCopy((RealmStep) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmStepRealmProxy.createDetachedCopy((RealmStep) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmSkillAssessmentResult.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmSkillAssessmentResultRealmProxy.createDetachedCopy((RealmSkillAssessmentResult) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmSkillAssessmentResultRealmProxy.createDetachedCopy((RealmSkillAssessmentResult) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmSkill.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmSkillRealmProxy.createDetachedCopy((RealmSkill) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmSkillRealmProxy.createDetachedCopy((RealmSkill) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmSession.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmSessionRealmProxy.createDetachedCopy((RealmSession) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmSessionRealmProxy.createDetachedCopy((RealmSession) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmSequenceWordsPoolCategory.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmSequenceWordsPoolCategoryRealmProxy.createDetachedCopy((RealmSequenceWordsPoolCategory) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmSequenceWordsPoolCategoryRealmProxy.createDetachedCopy((RealmSequenceWordsPoolCategory) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmSequenceWordsPickerLevel.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmSequenceWordsPickerLevelRealmProxy.createDetachedCopy((RealmSequenceWordsPickerLevel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmSequenceWordsPickerLevelRealmProxy.createDetachedCopy((RealmSequenceWordsPickerLevel) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmSequenceSushiGameCategoryItem.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmSequenceSushiGameCategoryItemRealmProxy.createDetachedCopy((RealmSequenceSushiGameCategoryItem) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmSequenceSushiGameCategoryItemRealmProxy.createDetachedCopy((RealmSequenceSushiGameCategoryItem) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmSequenceSushiGameCategory.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmSequenceSushiGameCategoryRealmProxy.createDetachedCopy((RealmSequenceSushiGameCategory) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmSequenceSushiGameCategoryRealmProxy.createDetachedCopy((RealmSequenceSushiGameCategory) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmSequenceSkill.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmSequenceSkillRealmProxy.createDetachedCopy((RealmSequenceSkill) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmSequenceSkillRealmProxy.createDetachedCopy((RealmSequenceSkill) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmSequenceScrambleGameSentence.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmSequenceScrambleGameSentenceRealmProxy.createDetachedCopy((RealmSequenceScrambleGameSentence) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmSequenceScrambleGameSentenceRealmProxy.createDetachedCopy((RealmSequenceScrambleGameSentence) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmSequenceQuizQuestion.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmSequenceQuizQuestionRealmProxy.createDetachedCopy((RealmSequenceQuizQuestion) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmSequenceQuizQuestionRealmProxy.createDetachedCopy((RealmSequenceQuizQuestion) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmSequenceQuizAnswer.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmSequenceQuizAnswerRealmProxy.createDetachedCopy((RealmSequenceQuizAnswer) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmSequenceQuizAnswerRealmProxy.createDetachedCopy((RealmSequenceQuizAnswer) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmSequenceProfile.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmSequenceProfileRealmProxy.createDetachedCopy((RealmSequenceProfile) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmSequenceProfileRealmProxy.createDetachedCopy((RealmSequenceProfile) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmSequenceNotion.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmSequenceNotionRealmProxy.createDetachedCopy((RealmSequenceNotion) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmSequenceNotionRealmProxy.createDetachedCopy((RealmSequenceNotion) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmSequenceMultipleChoiceAnswer.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmSequenceMultipleChoiceAnswerRealmProxy.createDetachedCopy((RealmSequenceMultipleChoiceAnswer) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmSequenceMultipleChoiceAnswerRealmProxy.createDetachedCopy((RealmSequenceMultipleChoiceAnswer) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmSequenceGuessWhatSentence.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmSequenceGuessWhatSentenceRealmProxy.createDetachedCopy((RealmSequenceGuessWhatSentence) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmSequenceGuessWhatSentenceRealmProxy.createDetachedCopy((RealmSequenceGuessWhatSentence) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmSequenceGapFillSentence.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmSequenceGapFillSentenceRealmProxy.createDetachedCopy((RealmSequenceGapFillSentence) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmSequenceGapFillSentenceRealmProxy.createDetachedCopy((RealmSequenceGapFillSentence) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmSequence.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmSequenceRealmProxy.createDetachedCopy((RealmSequence) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmSequenceRealmProxy.createDetachedCopy((RealmSequence) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmRecommendationQuizTheme.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmRecommendationQuizThemeRealmProxy.createDetachedCopy((RealmRecommendationQuizTheme) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmRecommendationQuizThemeRealmProxy.createDetachedCopy((RealmRecommendationQuizTheme) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmRecommendationQuizResult.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmRecommendationQuizResultRealmProxy.createDetachedCopy((RealmRecommendationQuizResult) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmRecommendationQuizResultRealmProxy.createDetachedCopy((RealmRecommendationQuizResult) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmPublisher.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmPublisherRealmProxy.createDetachedCopy((RealmPublisher) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmPublisherRealmProxy.createDetachedCopy((RealmPublisher) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmProfile.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmProfileRealmProxy.createDetachedCopy((RealmProfile) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmProfileRealmProxy.createDetachedCopy((RealmProfile) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmProduct.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmProductRealmProxy.createDetachedCopy((RealmProduct) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmProductRealmProxy.createDetachedCopy((RealmProduct) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmNotion.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmNotionRealmProxy.createDetachedCopy((RealmNotion) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmNotionRealmProxy.createDetachedCopy((RealmNotion) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmMessage.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmMessageRealmProxy.createDetachedCopy((RealmMessage) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmMessageRealmProxy.createDetachedCopy((RealmMessage) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmLearnerActivity.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmLearnerActivityRealmProxy.createDetachedCopy((RealmLearnerActivity) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmLearnerActivityRealmProxy.createDetachedCopy((RealmLearnerActivity) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmLearner.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmLearnerRealmProxy.createDetachedCopy((RealmLearner) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmLearnerRealmProxy.createDetachedCopy((RealmLearner) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmIAPRequest.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmIAPRequestRealmProxy.createDetachedCopy((RealmIAPRequest) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmIAPRequestRealmProxy.createDetachedCopy((RealmIAPRequest) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmHomeSection.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmHomeSectionRealmProxy.createDetachedCopy((RealmHomeSection) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmHomeSectionRealmProxy.createDetachedCopy((RealmHomeSection) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmCommunication.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmCommunicationRealmProxy.createDetachedCopy((RealmCommunication) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmCommunicationRealmProxy.createDetachedCopy((RealmCommunication) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmCoaching.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmCoachingRealmProxy.createDetachedCopy((RealmCoaching) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmCoachingRealmProxy.createDetachedCopy((RealmCoaching) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmCard.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmCardRealmProxy.createDetachedCopy((RealmCard) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmCardRealmProxy.createDetachedCopy((RealmCard) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmBlock.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmBlockRealmProxy.createDetachedCopy((RealmBlock) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmBlockRealmProxy.createDetachedCopy((RealmBlock) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmBadge.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmBadgeRealmProxy.createDetachedCopy((RealmBadge) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmBadgeRealmProxy.createDetachedCopy((RealmBadge) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(RealmApplicationEvent.class)) {
-            return (E) clazz.cast(com_cylelix_lom_data_model_realm_RealmApplicationEventRealmProxy.createDetachedCopy((RealmApplicationEvent) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_cylelix_lom_data_model_realm_RealmApplicationEventRealmProxy.createDetachedCopy((RealmApplicationEvent) realmObject, 0, maxDepth, cache));
         }
         // Reached for any class not listed above, which is one this module does not know. An
         // unknown class therefore fails here with the base mediator's exception instead of
