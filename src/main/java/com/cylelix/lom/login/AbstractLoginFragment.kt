@@ -419,7 +419,7 @@ abstract class AbstractLoginFragment : AbstractFragment() {
                 {
                     AlertsUtils.alertInfo(
                         LocalizationManager.localizedString(
-                            event.errorMessage!!
+                            event.errorMessage
                         )
                     )
                 }, 1000

@@ -196,7 +196,7 @@ object StringUtils {
     @JvmStatic
     fun valueForPlaceholder(placeholder: String, sequence: Sequence?, training: Training?, escapingMethod: EscapingMethod, communicationID: String? = null): String {
         if (TextUtils.isEmpty(placeholder)) return ""
-        var resultString: String? = null
+        var resultString: String?
         when (placeholder) {
             // COACHING_ID and MODULE_ID both resolve to the coaching's uid.
             COACHING_ID_PLACEHOLDER -> resultString = sequence?.coaching?.uid ?: ""

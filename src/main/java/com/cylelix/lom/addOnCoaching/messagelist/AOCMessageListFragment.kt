@@ -324,7 +324,7 @@ class AOCMessageListFragment : AbstractFragment, InfiniteAdapter.OnLoadMoreListe
         val data = PushManager.PushData.extract(event.pushData)
         if (!data.hasCustomData) return
         if (data.deeplink.isNullOrEmpty()) return
-        val deeplink = data.deeplink!!
+        val deeplink = data.deeplink
         if (!deeplink.contains("conversations")) return
         // "/callback?" is stripped before parsing so the conversations value can be read from the
         // path segments.

@@ -174,7 +174,7 @@ class InstallDialogFragment : AbstractDialogFragment() {
                 if (event.changelog.isNullOrEmpty()) {
                     NavigationUtils.showTraining(requireContext(), training, options)
                 } else {
-                    event.changelog?.let { showChangelogDialog(it) }
+                    showChangelogDialog(event.changelog)
                 }
             }
         }

@@ -56,7 +56,7 @@ abstract class AOCBaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
         itemView.setOnClickListener {
             val url = item.message.media?.url ?: return@setOnClickListener
             val uri = Uri.parse(serverAddress(url))
-            it.context.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(uri, item.message.media?.mimeType))
+            it.context.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(uri, item.message.media.mimeType))
         }
     }
 }

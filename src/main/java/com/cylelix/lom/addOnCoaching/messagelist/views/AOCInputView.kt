@@ -35,6 +35,6 @@ class AOCInputView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun clearText() {
-        binding.inputView.text?.clear()
+        binding.inputView.text.clear()
     }
 }
